@@ -1,0 +1,3 @@
+package com.cd.fixedttt.net
+
+private const val TAG = "RetrofitManager"

@@ -1,0 +1,10 @@
+package com.cd.fixedttt.ui
+
+suspend fun NewOnlineActivity.saveGateEle(){
+    // Empties gate buffers and restarts gateIndex at zero before hiding loading.
+    gateDatas.clear()
+    gateEleDatas.clear()
+    gateIndex=0
+    isLoading = false
+    mAdapter.refreshBar(isLoading,loadIndex)
+}

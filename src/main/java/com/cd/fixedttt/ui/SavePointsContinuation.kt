@@ -1,0 +1,10 @@
+package com.cd.fixedttt.ui
+
+suspend fun NewOnlineActivity.savePoints(){
+    // Restarts eleftsIndext at zero and empties buffers before hiding loading.
+    eleftsIndext=0
+    eleftsData.clear()
+    pointData.clear()
+    isLoading = false
+    mAdapter.refreshBar(isLoading,loadIndex)
+}

@@ -1,0 +1,8 @@
+package com.cd.fixedttt.ui
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclassed so Gson keeps the List<Long> element type at runtime.
+ */
+internal class StartObserveOldListType : TypeToken<List<Long>>()

@@ -1,0 +1,4 @@
+package com.cd.fixedttt.ui.project.activity
+
+suspend fun NewCameraActivity.searchAllDone() {
+}
