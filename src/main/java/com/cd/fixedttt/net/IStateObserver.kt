@@ -10,7 +10,7 @@ abstract class IStateObserver<T> : Observer<BaseResult<T>> {
     }
     open fun onEmpty() {}
     open fun onLoading() {}
-    open fun onError(code: Int, msg: String, e: Throwable) {
+    open fun onError(code: Int, msg: String?, e: Throwable?) {
         Log.e("TAG", "code--->" + code + "----msg---->" + msg + "------报错---->" + e)
     }
 
