@@ -609,20 +609,20 @@ class DialogManager(private val mContext: Context) {
             .show()
     }
 
-    fun showPermissionDialog(contentStr: String, callback: () -> Unit) {
+    fun showPermissionDialog(contentStr: String, today: () -> Unit) {
         val view = LayoutInflater.from(mContext).inflate(R.layout.dialog_permission, null)
         val content = view.findViewById<TextView>(R.id.dialogPermissionContent)
         val bt = view.findViewById<TextView>(R.id.dialogPermissionBt)
         content.text = contentStr
-        // The button only dismisses the dialog. It does not call callback.
+        // The button only dismisses the dialog. It does not call today.
         bt.setOnClickListener { permissionDialog?.dismiss() }
         permissionDialog = MyDialog.Builder(mContext)
             .setContentView(view)
             .setCanceble(false)
             .fromTop(10)
             .show()
-        // callback runs right after the dialog is shown, not when the button is pressed.
-        callback()
+        // today runs right after the dialog is shown, not when the button is pressed.
+        today()
     }
 
     fun showPrivacyDialog(
