@@ -1,10 +1,12 @@
 package com.cd.fixedttt.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Shares ElectricalLiftId and FullName with ElectricalLiftListBean, minus nullable NFCCode.
  */
 data class EleListBean(
-    val ElectricalLiftId: Long,
-    val ElectricalLiftName: String,
-    val FullName: String
+    @SerializedName("ElectricalLiftId") val electricalLiftId: Long,
+    @SerializedName("ElectricalLiftName") val electricalLiftName: String,
+    @SerializedName("FullName") val fullName: String
 )

@@ -1,5 +1,7 @@
 package com.cd.fixedttt.bean
 
+import com.google.gson.annotations.SerializedName
+
 data class OnlineMediaTypeBean(
     val advertTaskList: List<AdvertTaskListBean>
 ) {
@@ -7,8 +9,8 @@ data class OnlineMediaTypeBean(
      * Referenced as OnlineMediaTypeBean.AdvertTaskListBean; all three fields are non-null Strings.
      */
     data class AdvertTaskListBean(
-        val TaskPointNumber: String,
-        val Media: String,
-        val MediaName: String
+        @SerializedName("TaskPointNumber") val taskPointNumber: String,
+        @SerializedName("Media") val media: String,
+        @SerializedName("MediaName") val mediaName: String
     )
 }

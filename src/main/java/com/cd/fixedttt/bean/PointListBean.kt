@@ -1,5 +1,6 @@
 package com.cd.fixedttt.bean
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,22 +8,22 @@ import java.io.Serializable
  * must be Serializable too or serialization fails.
  */
 data class PointListBean(
-    val PointId: Long,
-    val PointPlaceName: String,
-    val FullName: String,
-    val NfcCode: String,
-    val BoxSurface: String,
-    val AdvertisementId: Long,
-    val AdvertisementName: String,
-    val AdvertisementState: String,
-    val TaskList: List<TaskListBean>,
-    val LastAdvertisementId: Long,
-    val LastAdvertisementName: String?,
-    val LastAdvertisementState: String,
-    val LastTaskList: List<LastTaskListBean>,
-    val StartDate: String,
-    val EndDate: String,
-    val LastStartDate: String,
-    val LastEndDate: String,
-    val IsPic: Boolean
+    @SerializedName("PointId") val pointId: Long,
+    @SerializedName("PointPlaceName") val pointPlaceName: String,
+    @SerializedName("FullName") val fullName: String,
+    @SerializedName("NfcCode") val nfcCode: String,
+    @SerializedName("BoxSurface") val boxSurface: String,
+    @SerializedName("AdvertisementId") val advertisementId: Long,
+    @SerializedName("AdvertisementName") val advertisementName: String,
+    @SerializedName("AdvertisementState") val advertisementState: String,
+    @SerializedName("TaskList") val taskList: List<TaskListBean>,
+    @SerializedName("LastAdvertisementId") val lastAdvertisementId: Long,
+    @SerializedName("LastAdvertisementName") val lastAdvertisementName: String?,
+    @SerializedName("LastAdvertisementState") val lastAdvertisementState: String,
+    @SerializedName("LastTaskList") val lastTaskList: List<LastTaskListBean>,
+    @SerializedName("StartDate") val startDate: String,
+    @SerializedName("EndDate") val endDate: String,
+    @SerializedName("LastStartDate") val lastStartDate: String,
+    @SerializedName("LastEndDate") val lastEndDate: String,
+    @SerializedName("IsPic") val isPic: Boolean
 ):Serializable

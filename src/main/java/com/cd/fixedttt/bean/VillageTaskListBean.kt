@@ -1,12 +1,14 @@
 package com.cd.fixedttt.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Equality covers every field, including the whole advertTaskList, not just VillageId.
  */
 data class VillageTaskListBean(
-    val VillageId: Long,
-    val VillageName: String,
-    val Draw: Int,
-    val Pic: Int,
+    @SerializedName("VillageId") val villageId: Long,
+    @SerializedName("VillageName") val villageName: String,
+    @SerializedName("Draw") val draw: Int,
+    @SerializedName("Pic") val pic: Int,
     val advertTaskList: List<AdvertTaskListBean>
 )

@@ -30,31 +30,23 @@ import com.cd.fixedttt.room.dao.VillageTaskDao
 import com.cd.fixedttt.room.entity.*
 
 @Database(
-    entities = [SitesEntity::class,VillageTaskEntity::class,UnitEntity::class,AdvertisingIsLoadEntity::class,
-    MeidaTypeSelect::class,MediaIsLoadEntity::class,
-        EleftChartListEntity::class,
-        ProjectOrderIsLoadEntity::class,
-        ChangeTaskEntity::class,
-        ProjectCompleteEntity::class,
+    entities = [MediaTaskEntity::class,VillageTaskEntity::class,UnitEntity::class,IsLoadEntity::class,
+    MediaTypeEntity::class,
+        EleftsEntity::class,
+        ProjectOrderEntity::class,
+        ChangeEntity::class,
+        TaskCompleteEntity::class,
         NewIsLoadEntity::class,
         CompleteEntity::class,
-        AllEntranceCompleteEntity::class,
-        ViCompleteEntity::class,
-        BindEntityOrdinary::class,
-        BindEntityCueLifts::class,
-        BindEntityElectricLifts::class,
-        BindEntityElectrostaticLift::class,
-        DistributionFunctionEntity::class,
-        GproResponsibilityAreaEntity::class,
-        ProcessControlInsItemsEntity::class,
-        ProcessControlInsClassEntity::class,
-        ProjectTrackEntity::class,
-        AppraiseDetailsEntity::class,
-        AppraiseDetailsAdvancedEntity::class,
-        AppraiseDetailsStarEntity::class,
-        AppDetailsTresurEntity::class,
-        ProcessControlInsTempEntity::class,
-        VilageHealthMonitorEntity::class],
+        AllEntranceEntity::class,
+        VillageListEntity::class,
+        BindEntity::class,
+        AdvertTaskEntity::class,
+        BuidingEntity::class,
+        EntranceEntity::class,
+        PointEntity::class,
+        SaveEntity::class,
+        VillageEntity::class],
     version = 2,
     exportSchema = false
 )
@@ -62,17 +54,15 @@ import com.cd.fixedttt.room.entity.*
  * Registered on the database, these converters apply to every entity and DAO; Room fails the build
  * if a column type has no converter here.
  */
-@TypeConverters(value = [AdvertTaskListConvert::class,CompleteTaskConverter::class,EnumConvert::class,
-    MediaTaskListConvert::class,AllEntranceTaskCompleteConverter::class,
-    ViTaskCompleteConverter::class,PointListConvert::class,EleListConvert::class,
-    ElectricalLiftListConvert::class,TaskListEntityConvert::class,SitesEntityMediaConverter::class,BindEntityConverter::class,
-    ChangeTaskConvert::class, ProcessControlInsItemsEntityConvert::class,ProcessControlInsItemsEntityImgConvert::class,ProcessControlInsItemsClassConvert::class,ProjectTaskListConvert::class,
-    AppraiseDetailsEntityConvert::class,AppraiseDetailsAdvancedEntityConvert::class, ProcessControlInsItemsAdvancedEntityIdConvert::class, ProcessControlInsItemsAdvancedEntityImgConvert::class,
-    LongConvert::class, DetailsTresurEntityConvert::class, DetailsTresurEntityImgsConvert::class,
-    VilageHealthMonitorEntityConvert::class,VilageHealthMonitorEntityImgsConvert::class
+@TypeConverters(value = [AdvertTaskListConvert::class,StringConvert::class,
+    MediaTaskListConvert::class,PointListConvert::class,EleListConvert::class,
+    ElectricalLiftListConvert::class,TaskListEntityConvert::class,
+    ChangeTaskConvert::class,
+    LongConvert::class
 ])
 /**
- * Room generates the implementation of this class and of every DAO getter below.
+ * AppDatabase_Impl (written by hand; no Room annotation processor runs) implements this class and
+ * every DAO getter below.
  */
 abstract class AppDatabase : RoomDatabase() {
     abstract fun getVillageDao(): VillageDao
@@ -95,6 +85,28 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun getIsLoadDao(): IsLoadDao
     abstract fun getSaveDao(): SaveDao
     abstract fun getPointDao(): PointDao
+
+    // Callers read the DAOs both as getXxxDao() and as properties (getDatabase(this).saveDao).
+    val villageDao: VillageDao @JvmName("villageDao") get() = getVillageDao()
+    val entranceDao: EntranceDao @JvmName("entranceDao") get() = getEntranceDao()
+    val villageTaskDao: VillageTaskDao @JvmName("villageTaskDao") get() = getVillageTaskDao()
+    val unitDao: UnitDao @JvmName("unitDao") get() = getUnitDao()
+    val advertTaskDao: AdvertTaskDao @JvmName("advertTaskDao") get() = getAdvertTaskDao()
+    val mediaTypeDao: MeidaTypeDao @JvmName("mediaTypeDao") get() = getMediaTypeDao()
+    val mediaDao: MediaDao @JvmName("mediaDao") get() = getMediaDao()
+    val eleftsDao: EleftsDao @JvmName("eleftsDao") get() = getEleftsDao()
+    val projectOrderDao: ProjectOrderDao @JvmName("projectOrderDao") get() = getProjectOrderDao()
+    val changeDao: ChangeDao @JvmName("changeDao") get() = getChangeDao()
+    val completeDao: CompleteDao @JvmName("completeDao") get() = getCompleteDao()
+    val taskComplete: TaskComplete @JvmName("taskComplete") get() = getTaskComplete()
+    val allEntranceDao: AllEntranceDao @JvmName("allEntranceDao") get() = getAllEntranceDao()
+    val newIsLoadDao: NewIsLoadDao @JvmName("newIsLoadDao") get() = getNewIsLoadDao()
+    val bindDao: BindDao @JvmName("bindDao") get() = getBindDao()
+    val villageListDao: VillageListDao @JvmName("villageListDao") get() = getVillageListDao()
+    val buidingDao: BuidingDao @JvmName("buidingDao") get() = getBuidingDao()
+    val isLoadDao: IsLoadDao @JvmName("isLoadDao") get() = getIsLoadDao()
+    val saveDao: SaveDao @JvmName("saveDao") get() = getSaveDao()
+    val pointDao: PointDao @JvmName("pointDao") get() = getPointDao()
 
     companion object {
         /**

@@ -25,7 +25,7 @@ interface AllEntranceDao {
      * and user.
      */
     @Query("SELECT * FROM AllEntrance WHERE MediaId=:media AND UserName=:name AND MediaNum=:mediaNum")
-    fun searchByVillageId(media: String,mediaNum:String,name:String): MutableList<AllEntranceEntity>
+    fun searchByVillageId(media: String?,mediaNum:String?,name:String?): MutableList<AllEntranceEntity>
 
 
     @Query("DELETE FROM AllEntrance")
@@ -35,6 +35,6 @@ interface AllEntranceDao {
      * table.
      */
     @Query("DELETE FROM AllEntrance WHERE VillageId=:villageId AND MediaId=:media AND UserName=:name AND MediaNum=:mediaNum")
-    fun delByVillage(villageId: Long, media: String,mediaNum:String,name:String)
+    fun delByVillage(villageId: Long, media: String,mediaNum:String?,name:String?)
 
 }

@@ -28,7 +28,7 @@ interface BindDao {
      * list means no row matched.
      */
     @Query("SELECT * FROM BindErcord WHERE VillageId=:villageId AND MediaNum=:mediaNum AND MediaId=:mediaId AND UserName=:userName")
-    fun searchVillageId(villageId: Long,mediaNum:String,mediaId:String,userName:String): MutableList<BindEntity>
+    fun searchVillageId(villageId: Long,mediaNum:String?,mediaId:String?,userName:String?): MutableList<BindEntity>
 
 
     /**
@@ -36,7 +36,7 @@ interface BindDao {
      * villages.
      */
     @Query("SELECT * FROM BindErcord WHERE MediaNum=:mediaNum AND MediaId=:mediaId AND UserName=:userName")
-    fun getAll(mediaNum:String,mediaId:String,userName:String): MutableList<BindEntity>
+    fun getAll(mediaNum:String?,mediaId:String?,userName:String?): MutableList<BindEntity>
 
     @Query("SELECT * FROM BindErcord WHERE VillageId=:villageId AND IsUp=:isUp")
     fun searchIsUpAndVillageId(isUp:Boolean,villageId:Long): MutableList<BindEntity>

@@ -19,7 +19,7 @@ interface CompleteDao {
      * as a String.
      */
     @Query("SELECT * FROM complete where VillageId=:villageId AND Media=:media")
-    fun searchIsUp(villageId: String,media: String): MutableList<CompleteEntity>
+    fun searchIsUp(villageId: String,media: String?): MutableList<CompleteEntity>
 
 
     @Query("DELETE FROM complete")

@@ -16,15 +16,15 @@ interface EleftsDao {
     fun searchById(unitId:Long):MutableList<EleftsEntity>
 
     /**
-     * Matches on BuildingName.
+     * Matches on the stored parent name (name).
      */
-    @Query("SELECT * FROM Elefts WHERE BuildingName=:name")
+    @Query("SELECT * FROM Elefts WHERE name=:name")
     fun searchBox(name:String):MutableList<EleftsEntity>
 
     /**
-     * Matches on UnitName.
+     * Matches on the stored parent name (name), like searchBox.
      */
-    @Query("SELECT * FROM Elefts WHERE UnitName=:name")
+    @Query("SELECT * FROM Elefts WHERE name=:name")
     fun searchGate(name:String):MutableList<EleftsEntity>
 
     /**

@@ -14,7 +14,7 @@ interface EntranceDao {
     @Insert
     fun insert(bean: EntranceEntity)
 
-    @Query("DELETE FROM Entrance")
+    @Query("DELETE FROM EntranceEntity")
     fun delAll()
 
 

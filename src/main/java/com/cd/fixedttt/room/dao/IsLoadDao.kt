@@ -12,11 +12,11 @@ interface IsLoadDao {
     fun insert(bean: IsLoadEntity)
 
     /**
-     * advertId is compared with the MediaNum column; arguments go village first, then advertId.
+     * Arguments go village first, then advertId.
      */
-    @Query("SELECT * FROM IsLoad WHERE MediaNum=:advertId AND VillageId=:villageId")
+    @Query("SELECT * FROM IsLoadEntity WHERE advertId=:advertId AND VillageId=:villageId")
     fun searchById(villageId: Long,advertId:Long): IsLoadEntity
 
-    @Query("DELETE FROM IsLoad")
+    @Query("DELETE FROM IsLoadEntity")
     fun delAll()
 }

@@ -15,15 +15,15 @@ interface MediaDao {
     /**
      * If several rows match all four fields, only the first is returned.
      */
-    @Query("SELECT * FROM MediaTask WHERE VillageId=:villageId And MediaId=:mediaId And MediaNum=:mediaNum And UserName=:name")
-    fun searchById(villageId: Long,mediaId:String,mediaNum:String,name:String): MediaTaskEntity
+    @Query("SELECT * FROM MediaTaskEntity WHERE VillageId=:villageId And MediaId=:mediaId And MediaNum=:mediaNum And UserName=:name")
+    fun searchById(villageId: Long,mediaId:String?,mediaNum:String?,name:String?): MediaTaskEntity
 
-    @Query("DELETE FROM MediaTask")
+    @Query("DELETE FROM MediaTaskEntity")
     fun delAll()
     /**
      * Unlike searchById, UserName is not filtered, so rows of every user for this village and
      * media are removed.
      */
-    @Query("DELETE FROM MediaTask WHERE VillageId=:villageId and MediaId=:mediaId And MediaNum=:mediaNum")
-    fun delete(villageId: Long,mediaId:String,mediaNum:String)
+    @Query("DELETE FROM MediaTaskEntity WHERE VillageId=:villageId and MediaId=:mediaId And MediaNum=:mediaNum")
+    fun delete(villageId: Long,mediaId:String,mediaNum:String?)
 }

@@ -11,11 +11,11 @@ interface MeidaTypeDao {
     @Insert
     fun insertPoint(bean: MediaTypeEntity)
 
-    @Query("SELECT * FROM MediaType")
+    @Query("SELECT * FROM mediaTypeInfo")
     fun getAll(): MutableList<MediaTypeEntity>
     /**
      * Clears every media type row; this DAO has no per-row delete.
      */
-    @Query("DELETE FROM MediaType")
+    @Query("DELETE FROM mediaTypeInfo")
     fun delAll()
 }

@@ -7,7 +7,7 @@ import com.cd.fixedttt.room.entity.NewIsLoadEntity
 
 @Dao
 interface NewIsLoadDao {
-    @Query("DELETE FROM NewIsLoad")
+    @Query("DELETE FROM newIsLoadInfo")
     fun delAll()
 
     @Insert
@@ -17,16 +17,16 @@ interface NewIsLoadDao {
      * advertId is compared with MediaId. If several rows match all four fields, only the first is
      * returned.
      */
-    @Query("SELECT * FROM NewIsLoad WHERE VillageId=:villageId AND MediaId=:advertId AND MediaNum=:mediaNum AND UserName=:name")
-    fun searchById(villageId: Long,advertId:String,mediaNum:String,name:String): NewIsLoadEntity
+    @Query("SELECT * FROM newIsLoadInfo WHERE VillageId=:villageId AND MediaId=:advertId AND MediaNum=:mediaNum AND UserName=:name")
+    fun searchById(villageId: Long,advertId:String?,mediaNum:String?,name:String?): NewIsLoadEntity
 
-    @Query("DELETE FROM NewIsLoad WHERE VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum AND UserName=:name")
+    @Query("DELETE FROM newIsLoadInfo WHERE VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum AND UserName=:name")
     fun delItem(villageId: Long, mediaId: String,mediaNum:String,name:String)
 
     /**
-     * IsLoad is written as a String here. Every row matching all four fields is updated; if none
+     * Writes the loadStatu column. Every row matching all four fields is updated; if none
      * match, nothing changes.
      */
-    @Query("UPDATE NewIsLoad SET IsLoad=:loadStatu  WHERE VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum AND UserName=:name")
-    fun update(loadStatu:String,villageId: Long, mediaId: String,mediaNum:String,name:String)
+    @Query("UPDATE newIsLoadInfo SET loadStatu=:loadStatu  WHERE VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum AND UserName=:name")
+    fun update(loadStatu:String,villageId: Long, mediaId: String,mediaNum:String?,name:String?)
 }

@@ -14,12 +14,12 @@ fun insert(bean: PointEntity)
 /**
  * Returns the points of one Elefts entry, or an empty list when it has none.
  */
-@Query("SELECT * FROM Point WHERE EleftsId=:eleftsId")
+@Query("SELECT * FROM pointInfo WHERE EleftsId=:eleftsId")
 fun searchById(eleftsId:Long):MutableList<PointEntity>
 
-@Query("SELECT * FROM Point")
+@Query("SELECT * FROM pointInfo")
 fun searchAll():MutableList<PointEntity>
 
-@Query("DELETE FROM Point")
+@Query("DELETE FROM pointInfo")
 fun delAll()
 }

@@ -24,7 +24,7 @@ interface ProjectOrderDao {
      * Single result: if several orders share village and media, only the first is returned.
      */
     @Query("SELECT * FROM ProjectOrder WHERE VillageId=:villageId AND MediaId=:meida")
-    fun searchByIdAndMedia(villageId: Long, meida: String): ProjectOrderEntity
+    fun searchByIdAndMedia(villageId: Long, meida: String?): ProjectOrderEntity
 
     @Query("DELETE FROM ProjectOrder")
     fun delAll()
@@ -34,11 +34,11 @@ interface ProjectOrderDao {
      * meida, mediaNum, then name.
      */
     @Query("SELECT * FROM ProjectOrder WHERE UserName=:name and MediaId=:meida and MediaNum=:mediaNum and VillageId=:villageId")
-    fun searchByIdAndId(villageId: Long,meida: String,mediaNum: String,name: String):ProjectOrderEntity
+    fun searchByIdAndId(villageId: Long,meida: String?,mediaNum: String?,name: String?):ProjectOrderEntity
 
     @Query("SELECT * FROM ProjectOrder ")
     fun getAll():MutableList<ProjectOrderEntity>
 
     @Query("DELETE FROM ProjectOrder WHERE VillageId=:villageId and MeidaId=:meida and MediaNum=:mediaNum and UserName=:name")
-    fun del(villageId: Long, meida: String, mediaNum: String,name: String)
+    fun del(villageId: Long, meida: String, mediaNum: String?,name: String?)
 }

@@ -1,6 +1,7 @@
 package com.cd.fixedttt.room.dao
 
 import androidx.room.Dao
+import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.Query
 import com.cd.fixedttt.room.entity.SaveEntity
@@ -25,13 +26,17 @@ interface SaveDao {
      * unchanged.
      */
     @Query("UPDATE Data SET  PathOne=:pathOne,PathTwo=:pathTwo,PathThree=:pathThree,Remark=:remark WHERE ID=:id")
-    fun upPath(id: Int,pathOne: String,pathTwo: String,pathThree:String,remark: String)
+    fun upPath(id: Int,pathOne: String?,pathTwo: String?,pathThree:String?,remark: String)
 
     /**
      * Deletes only when IsUp also matches the given value.
      */
     @Query("DELETE FROM Data WHERE ID=:id AND IsUp=:isUp")
     fun del(id: Int, isUp: Boolean)
+
+    /** Deletes the row with this entity's id. */
+    @Delete
+    fun delete(bean: SaveEntity)
 
     @Query("SELECT * FROM Data WHERE TaskId=:taskId")
     fun searchByTaskId(taskId: Long): MutableList<SaveEntity>
@@ -92,12 +97,12 @@ interface SaveDao {
     //巡检
     @Query("SELECT * FROM Data WHERE VillageId=:villageId AND AdvertisementId=:taskId AND WorkType=:workType AND IsChange='正常' AND MediaType=:state AND MediaId=:media AND MediaNum=:mediaNum AND UserName=:name And BuildingId IS NULL AND unitId IS NULL AND EldId IS NULL")
     fun searchByTaskIdAndState(villageId: Long, taskId: Long, workType: String, state: String,
-                               media: String, mediaNum: String, name: String): SaveEntity
+                               media: String?, mediaNum: String?, name: String?): SaveEntity
 
     //安装
     @Query("SELECT * FROM Data WHERE VillageId=:villageId AND AdvertisementId=:taskId AND WorkType=:workType AND IsChange='正常' AND MediaType=:state AND MediaId=:media AND MediaNum=:mediaNum AND UserName=:name And BuildingId=:buildingId AND unitId IS NULL AND EldId IS NULL")
     fun searchByTaskIdAndState(villageId: Long, taskId: Long, workType: String, state: String,
-                               media: String, mediaNum: String, name: String, buildingId: String): SaveEntity
+                               media: String?, mediaNum: String?, name: String?, buildingId: String): SaveEntity
 
     /**
      * Third level of the searchByTaskIdAndState overloads; taskId is compared with
@@ -107,7 +112,7 @@ interface SaveDao {
      */
     @Query("SELECT * FROM Data WHERE VillageId=:villageId AND AdvertisementId=:taskId AND WorkType=:workType AND IsChange='正常' AND MediaType=:state AND MediaId=:media AND MediaNum=:mediaNum AND UserName=:name And BuildingId=:buildingId AND unitId=:unitId AND EldId IS NULL")
     fun searchByTaskIdAndState(villageId: Long, taskId: Long, workType: String, state: String,
-                               media: String, mediaNum: String, name: String, buildingId: String,
+                               media: String?, mediaNum: String?, name: String?, buildingId: String,
                                unitId: String): SaveEntity
 
     /**
@@ -116,13 +121,13 @@ interface SaveDao {
      */
     @Query("SELECT * FROM Data WHERE VillageId=:villageId AND AdvertisementId=:taskId AND WorkType=:workType AND IsChange='正常' AND MediaType=:state AND MediaId=:media AND MediaNum=:mediaNum AND UserName=:name And BuildingId=:buildingId AND unitId=:unitId AND EldId=:eledId")
     fun searchByTaskIdAndState(villageId: Long, taskId: Long, workType: String, state: String,
-                               media: String, mediaNum: String, name: String, buildingId: String, unitId: String,
+                               media: String?, mediaNum: String?, name: String?, buildingId: String, unitId: String,
                                eledId: String): SaveEntity
 
     //评估
     @Query("Select * From Data Where TaskId=:taskId AND WorkType=:workType And VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum And UserName=:name AND IsUp=:isUp And IsChange='正常' Group By EldId")
     fun searchCompleteByTaskId(taskId: Long, workType: String, villageId: Long,
-                               mediaId: String, mediaNum: String, isUp: Boolean, name: String): MutableList<SaveEntity>
+                               mediaId: String?, mediaNum: String?, isUp: Boolean, name: String?): MutableList<SaveEntity>
 
     /**
      * Rows with NULL EldId never match, since equality with NULL is not true in SQL.
@@ -152,14 +157,14 @@ interface SaveDao {
      * Binding is by name, so mediId is compared with MediaNum and mediaNum with MediaId.
      */
     @Query("SELECT * FROM Data WHERE WorkType=:workType AND IsChange='正常' And MediaNum=:mediId and UserName=:name and MediaId=:mediaNum")
-    fun searchByWorkType(workType: String, mediaNum: String, mediId: String, name: String): MutableList<SaveEntity>
+    fun searchByWorkType(workType: String, mediaNum: String?, mediId: String?, name: String?): MutableList<SaveEntity>
 
 
     /**
      * Same binding as above: mediId goes to MediaNum, mediaNum to MediaId.
      */
     @Query("SELECT * FROM Data WHERE WorkType=:workType and VillageId=:villageId And MediaNum=:mediId and MediaId=:mediaNum and UserName=:userName")
-    fun searchNyWorkTypeAndVillageId(workType: String, villageId: Long, mediaNum: String, mediId: String, userName: String): MutableList<SaveEntity>
+    fun searchNyWorkTypeAndVillageId(workType: String, villageId: Long, mediaNum: String?, mediId: String?, userName: String?): MutableList<SaveEntity>
 
     @Query("SELECT * FROM Data WHERE IsUp=:isUp")
     fun searchByIsUp(isUp: Boolean): MutableList<SaveEntity>

@@ -8,7 +8,7 @@ import com.cd.fixedttt.room.entity.TaskCompleteEntity
 @Dao
 interface TaskComplete {
 
-    @Query("DELETE FROM TaskComlete")
+    @Query("DELETE FROM taskcompleteentity")
     fun delAll()
 
     @Insert
@@ -17,9 +17,9 @@ interface TaskComplete {
     /**
      * Arguments go village, task, then media. Only one row is returned even if several match.
      */
-    @Query("SELECT * FROM TaskComlete WHERE TaskId=:taskId AND VillageId=:villageId AND MediaId=:media")
-    fun search(villageId: Long,taskId:Long,media:String):TaskCompleteEntity
+    @Query("SELECT * FROM taskcompleteentity WHERE TaskId=:taskId AND VillageId=:villageId AND media=:media")
+    fun search(villageId: Long,taskId:Long,media:String?):TaskCompleteEntity
 
-    @Query("SELECT * FROM TaskComlete")
+    @Query("SELECT * FROM taskcompleteentity")
     fun getAll():MutableList<TaskCompleteEntity>
 }

@@ -14,9 +14,9 @@ interface UnitDao {
     /**
      * Returns an empty list when the building has no units.
      */
-    @Query("SELECT * FROM UnitInformation WHERE BuidingId=:buidingId")
+    @Query("SELECT * FROM unitentity WHERE BuidingId=:buidingId")
     fun searchById(buidingId:Long):MutableList<UnitEntity>
 
-    @Query("DELETE FROM UnitInformation")
+    @Query("DELETE FROM unitentity")
     fun delAll()
 }

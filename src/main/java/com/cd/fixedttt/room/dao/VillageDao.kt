@@ -28,20 +28,20 @@ interface VillageDao {
     @Query("UPDATE NewVillage SET Status=:status  WHERE VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum AND UserName=:name")
     fun update(status:Int,villageId: Long,mediaId: String,mediaNum:String,name:String)
     @Query("UPDATE NewVillage SET IsLoad=:isLoad  WHERE VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum AND UserName=:name")
-    fun update(isLoad:Boolean, villageId: Long,mediaId: String,mediaNum:String,name:String)
+    fun update(isLoad:Boolean, villageId: Long,mediaId: String,mediaNum:String?,name:String?)
 
     /**
      * Replaces the whole TaskList string on every row matching all four fields.
      */
     @Query("UPDATE NewVillage SET TaskList=:taskList  WHERE VillageId=:villageId AND MediaId=:mediaId AND MediaNum=:mediaNum AND UserName=:name")
-    fun updateTaskList(taskList:String,villageId: Long,mediaId: String,mediaNum:String,name:String)
+    fun updateTaskList(taskList:String,villageId: Long,mediaId: String,mediaNum:String?,name:String?)
 
     /**
      * Parameters go mediaNum, name, then media. Returns every village of this user, media and
      * number.
      */
     @Query("SELECT * FROM NewVillage WHERE UserName=:name AND MediaId=:media AND MediaNum=:mediaNum")
-    fun searchAll(mediaNum:String,name:String,media:String):MutableList<VillageEntity>
+    fun searchAll(mediaNum:String?,name:String?,media:String?):MutableList<VillageEntity>
 
     @Query("SELECT * FROM NewVillage")
     fun getAll():MutableList<VillageEntity>

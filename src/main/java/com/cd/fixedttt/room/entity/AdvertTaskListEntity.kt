@@ -1,11 +1,13 @@
 package com.cd.fixedttt.room.entity
 
+import com.google.gson.annotations.SerializedName
+
 data class AdvertTaskListEntity(
     val id: Int?,
-    val TaskId: Long,//广告id
-    val ImageUrl: String,//图片路径
-    val NewFlag: Boolean,
-    val Number: Int?
+    @SerializedName("TaskId") val taskId: Long,//广告id
+    @SerializedName("ImageUrl") val imageUrl: String,//图片路径
+    @SerializedName("NewFlag") val newFlag: Boolean,
+    @SerializedName("Number") val number: Int?
 
 
 )

@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -11,17 +12,17 @@ import androidx.room.PrimaryKey
 data class AllEntranceEntity(
     @PrimaryKey(autoGenerate = true)
     val id: Int?,//ID主键（自增）
-    val TaskId: Long,//任务ID
-    val TaskName: String,//任务名称
-    val OperationType: String,//操作类型（安装、拔线）
-    val ImageUrl: String,//实例照片数量
-    val Draw: Int,//完成状态(0进行中,1已完成)
-    val Pic: Int,//照片是否已上传（0否、1是）
-    val NewFlag: Boolean,
-    val VillageId: String,//村id
-    val BuildingId: String,//楼栋id
-    val UnitId: String,//单元号
-    val EleId: String,//户号
+    @ColumnInfo(name = "TaskId") val taskId: Long,//任务ID
+    @ColumnInfo(name = "TaskName") val taskName: String,//任务名称
+    @ColumnInfo(name = "OperationType") val operationType: String,//操作类型（安装、拔线）
+    @ColumnInfo(name = "ImageUrl") val imageUrl: String,//实例照片数量
+    @ColumnInfo(name = "Draw") val draw: Int,//完成状态(0进行中,1已完成)
+    @ColumnInfo(name = "Pic") val pic: Int,//照片是否已上传（0否、1是）
+    @ColumnInfo(name = "NewFlag") val newFlag: Boolean,
+    @ColumnInfo(name = "VillageId") val villageId: String,//村id
+    @ColumnInfo(name = "BuildingId") val buildingId: String,//楼栋id
+    @ColumnInfo(name = "UnitId") val unitId: String,//单元号
+    @ColumnInfo(name = "EleId") val eleId: String,//户号
     val media: String,//未上传媒体数据的汇聚
     val mediaNum: String,//媒体号
     val userName: String,//用户名

@@ -1,12 +1,14 @@
 package com.cd.fixedttt.room.entity
 
+import com.google.gson.annotations.SerializedName
+
  /**
   * Generated equals and hashCode cover all three properties, so any field change breaks equality.
   */
  data class   EleListEntity(
-            val EleotricalLiftId: Long,
+            @SerializedName("EleotricalLiftId") val eleotricalLiftId: Long,
       val ElectricalliftName: String,
-    val Fu11Name: String,
+    @SerializedName("Fu11Name") val fu11Name: String,
 
 
     )

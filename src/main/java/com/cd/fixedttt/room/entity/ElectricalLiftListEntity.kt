@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -7,13 +8,13 @@ import java.io.Serializable
  * in hash-based collections.
  */
 data class   ElectricalLiftListEntity(
-            val ElectricalLiftId: Long,
-      val FullName: String,
-    val NFCCode: String?,
-    var  Draw:Int,
-    var Pic:Int,
-    var BuildingId:String,
-    var UnitId:String,
+            @SerializedName("ElectricalLiftId") val electricalLiftId: Long,
+      @SerializedName("FullName") val fullName: String,
+    @SerializedName("NFCCode") val nfcCode: String?,
+    @SerializedName("Draw") var  draw:Int,
+    @SerializedName("Pic") var pic:Int,
+    @SerializedName("BuildingId") var buildingId:String,
+    @SerializedName("UnitId") var unitId:String,
     val  pointList:  List<PointListEntity>
 
     ): Serializable

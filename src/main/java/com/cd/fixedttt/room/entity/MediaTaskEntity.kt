@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,9 +11,9 @@ data class MediaTaskEntity(
     val mediaId: String,//任务code
     val mediaNum: String,//任务名称
     val userName: String,//昵称&&登入人
-    val VillageId: Long,
-    val VillageName: String,
-    val Draw: Int?, //任务中门头数量
-    val Pic: Int?, //已经完成数量
+    @ColumnInfo(name = "VillageId") val villageId: Long,
+    @ColumnInfo(name = "VillageName") val villageName: String,
+    @ColumnInfo(name = "Draw") val draw: Int?, //任务中门头数量
+    @ColumnInfo(name = "Pic") val pic: Int?, //已经完成数量
     val advertTaskList: List<MediaTaskListEntity>
 )

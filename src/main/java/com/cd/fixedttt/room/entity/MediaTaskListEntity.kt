@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import com.google.gson.annotations.SerializedName
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,16 +11,16 @@ import androidx.room.PrimaryKey
 @Entity(tableName="mediaTaskList")
 data class MediaTaskListEntity(
     @PrimaryKey(autoGenerate = true) val id:Int?,
-    val TaskId: Long,
-    val TaskName: String,
-    val NewFlag: Boolean,
-    val OperationType: String,
-    val OpenNfc: Boolean,
-    var WaterMark: Boolean,
-    var ImageUrl: String,
-    var WhetherEntrance: List<String>,
-    val Demand: String?,
-    val AdvertisementStartDate: String,
-    val AdvertisementEndDate: String,
-    val Number: Int?,
+    @SerializedName("TaskId") val taskId: Long,
+    @SerializedName("TaskName") val taskName: String,
+    @SerializedName("NewFlag") val newFlag: Boolean,
+    @SerializedName("OperationType") val operationType: String,
+    @SerializedName("OpenNfc") val openNfc: Boolean,
+    @SerializedName("WaterMark") var waterMark: Boolean,
+    @SerializedName("ImageUrl") var imageUrl: String,
+    @SerializedName("WhetherEntrance") var whetherEntrance: List<String>,
+    @SerializedName("Demand") val demand: String?,
+    @SerializedName("AdvertisementStartDate") val advertisementStartDate: String,
+    @SerializedName("AdvertisementEndDate") val advertisementEndDate: String,
+    @SerializedName("Number") val number: Int?,
 )

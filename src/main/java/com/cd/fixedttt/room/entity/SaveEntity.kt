@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import java.io.Serializable
@@ -45,8 +46,8 @@ data class SaveEntity(
     var mediaId: String = "",
     var mediaNum: String = "",
     var userName: String,
-    var BuildingId: String = "0",
-    var UnitId: String = "0",
+    @ColumnInfo(name = "BuildingId") var buildingId: String = "0",
+    @ColumnInfo(name = "UnitId") var unitId: String = "0",
     var EleIdT: String = "0",
     var nfcCode: String = "",
 ) : Serializable

@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -10,7 +11,7 @@ import androidx.room.PrimaryKey
 data class TaskCompleteEntity(
     @PrimaryKey(autoGenerate = true)
     val id:Int?,
-    val TaskId:Long,
+    @ColumnInfo(name = "TaskId") val taskId:Long,
     val villageId:Long,
     val  media:String
 )

@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -9,9 +10,9 @@ data class VillageEntity(@PrimaryKey
                          val userName:String,
                          val mediaNum:String,
                          val mediaId:String,
-                         val VillageId:Long,
-                         val VillageName:String,
-                         val TaskNumber:Int,
+                         @ColumnInfo(name = "VillageId") val villageId:Long,
+                         @ColumnInfo(name = "VillageName") val villageName:String,
+                         @ColumnInfo(name = "TaskNumber") val taskNumber:Int,
                          val isLoad:Boolean,
-                         val TaskList: String,
-                         val Task: List<ChangeTaskEntity>)
+                         @ColumnInfo(name = "TaskList") val taskList: String,
+                         @ColumnInfo(name = "Task") val task: List<ChangeTaskEntity>)

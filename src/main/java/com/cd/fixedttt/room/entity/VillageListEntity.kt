@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -8,7 +9,7 @@ data class VillageListEntity (
     @PrimaryKey(autoGenerate = true)
     val id: Int?,
     val advertId:Long,
-    val VillageId:Long,
-    val VillageName:String,
-    val TaskNumber:Int
+    @ColumnInfo(name = "VillageId") val villageId:Long,
+    @ColumnInfo(name = "VillageName") val villageName:String,
+    @ColumnInfo(name = "TaskNumber") val taskNumber:Int
 )

@@ -1,5 +1,6 @@
 package com.cd.fixedttt.room.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -11,9 +12,9 @@ data class VillageTaskEntity (
     @PrimaryKey(autoGenerate = true)
     val id: Int?,
     val advertId: Long,
-    val VillageId: Long,
-    val VillageName: String,
-    val Draw: Int?,
-    val Pic: Int?,
+    @ColumnInfo(name = "VillageId") val villageId: Long,
+    @ColumnInfo(name = "VillageName") val villageName: String,
+    @ColumnInfo(name = "Draw") val draw: Int?,
+    @ColumnInfo(name = "Pic") val pic: Int?,
     val advertTaskList: List<AdvertTaskListEntity>
 )
