@@ -13,7 +13,8 @@ abstract class BaseAdapter<T>(
     open val layoutId: Int
 ) : RecyclerView.Adapter<BaseHolder>() {
 
-    var mDatas: MutableList<T> = ArrayList()
+    @get:JvmName("mDatasList") var mDatas: MutableList<T> = ArrayList()
+    fun getMDatas(): MutableList<T> = mDatas
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseHolder {
         val view = LayoutInflater.from(context).inflate(layoutId, parent, false)

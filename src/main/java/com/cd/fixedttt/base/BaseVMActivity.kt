@@ -22,14 +22,17 @@ import java.lang.reflect.ParameterizedType
  * View.post { }
  * runOnUiThread { }
  */
-abstract class BaseVMActivity<VM : BaseViewModel?> : AppCompatActivity() {
+abstract class BaseVMActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     /**
      * ****************************** Dialog弹框相关 ******************************
      */
-    val dialogManager by lazy { DialogManager(this) }
+    @get:JvmName("dialogManagerLazy") val dialogManager by lazy { DialogManager(this) }
+    fun getDialogManager(): DialogManager = dialogManager
 
-    val mViewModel: VM by lazy {
+    fun getMViewModel(): VM = mViewModel
+
+    @get:JvmName("mViewModelLazy") val mViewModel: VM by lazy {
         ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The VM class needs a public constructor whose single parameter type is exactly
@@ -66,7 +69,7 @@ abstract class BaseVMActivity<VM : BaseViewModel?> : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered before any subclass setup and removed again in onDestroy.
-        ActivityManager.getInstance().addActivity(this)
+        ActivityManager.instance.addActivity(this)
         initActivity()
     }
 
@@ -92,7 +95,7 @@ abstract class BaseVMActivity<VM : BaseViewModel?> : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityManager.getInstance().removeActivity(this)
+        ActivityManager.instance.removeActivity(this)
     }
 
     /**

@@ -20,7 +20,7 @@ import java.lang.reflect.ParameterizedType
  *
  * BaseFragment ViewModeL
  */
-abstract class BaseVMFragment<VM : BaseViewModel?> : Fragment() {
+abstract class BaseVMFragment<VM : BaseViewModel> : Fragment() {
     private var mRootView: View? = null
     private var isFirst = true
 
@@ -31,7 +31,8 @@ abstract class BaseVMFragment<VM : BaseViewModel?> : Fragment() {
     /**
      * ****************************** Dialog弹框相关 ******************************
      */
-    val dialogManager by lazy { DialogManager(requireContext()) }
+    @get:JvmName("dialogManagerLazy") val dialogManager by lazy { DialogManager(requireContext()) }
+    fun getDialogManager(): DialogManager = dialogManager
 
     /**
      * ****************************** ViewModel创建 ******************************

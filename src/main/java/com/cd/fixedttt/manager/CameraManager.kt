@@ -126,7 +126,7 @@ class CameraManager(context: Context, activity: Activity, requestCode: Int) {
         // 设置图片输出地址
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         intent.putExtra(
-            MediaStore.EXTRA_QUICK_CAPTURE,
+            "android.intent.extra.quickCapture", // MediaStore.EXTRA_QUICK_CAPTURE(SDK中已隐藏)
             true
         ) //是否在开启相机时不做任何处理直接开始进行拍照
         // The photo is written to cameraSavePath; callers read it through uri once the result

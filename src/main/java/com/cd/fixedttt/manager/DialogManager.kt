@@ -215,11 +215,11 @@ class DialogManager(private val mContext: Context) {
         val all = SaveEntity(
             0, 0L, "", 0L, "", 0L, "", "", 0L, "全部", "", "", "", "", "", "", "", "",
             "", "", "", 0L, 1, false, 0L, 2, "",
-            regionCode = MMKV.defaultMMKV().decodeString("name")
+            userName = MMKV.defaultMMKV().decodeString("name") ?: ""
         )
         // The "全部" entry goes in first, so it takes position 0 in the grouped map. If a data
         // entity has the same viilageName, that entity replaces it while keeping position 0. Its
-        // regionCode comes from the MMKV key "name".
+        // userName comes from the MMKV key "name".
         villages.add(all)
         villages.addAll(datas)
         // one entry per village name: the last entity wins, the first occurrence keeps the position
