@@ -5,11 +5,9 @@
 #  2. aapt over src/main/res and the AARs' res: the resource apk (target/app.ap_) that Robolectric loads,
 #     and the R classes of the libraries (target/generated-sources/r); the app's R is the committed R.java,
 #     whose values values/public.xml (made here from R.java) pins;
-#  3. the first-commit sources named in build/sources.txt into target/src;
-#  4. Robolectric's com/android/tools/test_config.properties.
+#  3. Robolectric's com/android/tools/test_config.properties.
 set -euo pipefail
 target=$1
-sources=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f "$framework" ] || { echo "aar.sh: needs aapt and android-framework-res (apt-get install aapt android-framework-res)" >&2; exit 1; }
@@ -83,17 +81,7 @@ awk -v made="$gen/com/cd/fixedttt/R.java" '
 run_aapt
 rm -f "$gen/com/cd/fixedttt/R.java"
 
-# 3. sources
-rm -rf "$target/src"; mkdir -p "$target/src"
-(
-    cd "$root/src/main/java"
-    shopt -s globstar nullglob
-    grep -vE '^[[:space:]]*(#|$)' "$sources" | while read -r pattern; do
-        for f in $pattern; do [ -f "$f" ] && cp --parents "$f" "$target/src/"; done
-    done
-)
-
-# 4. Robolectric
+# 3. Robolectric
 mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/app.ap_

@@ -46,7 +46,7 @@ suspend fun NewOnlineActivity.loadUnsyncedSaves() {
                 villageDao.delAll()
                 // Runs only after every delete above has finished.
                 withContext(Dispatchers.Main){
-                    clearLocalDataOnMain(this@loadUnsyncedSaves)
+                    logoutAndClearImages(this@loadUnsyncedSaves)
                 }
             }
         }

@@ -40,9 +40,8 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
     val media = MMKV.defaultMMKV().decodeString("Media")
 
 
-    override val layoutId: Int
-        get() {
-            // The status bar is styled every time layoutId is read.
+    override fun getLayoutId(): Int {
+            // The status bar is styled every time getLayoutId() is called.
             UltimateBarX.statusBarOnly(this).fitWindow(false)
                 .color(ContextCompat.getColor(this, R.color.color_333))
                 .light(false)
@@ -51,8 +50,8 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
             return R.layout.activity_main
         }
 
-    override val repository: BaseRepository
-        get() = MainRepository()
+    override fun getRepository(): BaseRepository =
+        MainRepository()
 
     override fun initView() {
         val fragments = getFragments()

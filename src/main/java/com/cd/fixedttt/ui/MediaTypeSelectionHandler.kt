@@ -20,6 +20,6 @@ internal class MediaTypeSelectionHandler(
         MMKV.defaultMMKV().encode("TaskPointNumber", it.taskPointNumber)
         // The refresh starts only after the new selection is stored.
         activity.findViewById<SmartRefreshLayout>(R.id.advertTaskRefresh).autoRefresh()
-        activity.mAdapter.setMediaTypeId(activity.selectTypeBean.media)
+        activity.mAdapter.mediaTypeId = activity.selectTypeBean.media
     }
 }

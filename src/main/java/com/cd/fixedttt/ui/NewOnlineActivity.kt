@@ -139,14 +139,14 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             this, R.layout.adapter_advert_task,
             { currentVInfo ->
                 CoroutineScope(Dispatchers.IO).launch {
-                    fetchVillageDetail(currentVInfo)
+                    loadDownloadStatus(this@NewOnlineActivity, currentVInfo)
                 }
             },
             { bean: VillListBean, index ->
                 this.loadIndex = index
                 mAdapter.refreshBar(true, loadIndex)
                 CoroutineScope(Dispatchers.IO).launch {
-                    fetchAdvertPoints(bean)
+                    markVillageDownloaded(this@NewOnlineActivity, bean)
                 }
             })
         findViewById<RecyclerView>(R.id.advertTaskRv).adapter = mAdapter
@@ -158,12 +158,12 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 return@setOnClickListener
             }
             dialogManager.showMediaTypeDialog(typeList, selectTypeBean) {
-                onMediaTypePicked(this, it)
+                MediaTypeSelectionHandler(this)(it)
             }
         }
         findViewById<TextView>(R.id.onlineNewOut).setOnClickListener {
             CoroutineScope(Dispatchers.IO).launch {
-                loadNewOutData()
+                loadUnsyncedSaves()
             }
         }
         findViewById<TextView>(R.id.newOnlineTitle).setOnClickListener {
@@ -276,15 +276,15 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                         findViewById<TextView>(R.id.onlineTypeText).setText(
                             data.advertTaskList[0].mediaName
                         )
-                        mAdapter.setMediaTypeId(data.advertTaskList[0].media)
+                        mAdapter.mediaTypeId = data.advertTaskList[0].media
                     } else {
-                        var onlineCount = MMKV.defaultMMKV().decodeString("TaskPointNumber", "")
-                        var onlineId = MMKV.defaultMMKV().decodeString("Media", "")
-                        var onlineName = MMKV.defaultMMKV().decodeString("MediaName", "")
+                        var onlineCount = MMKV.defaultMMKV().decodeString("TaskPointNumber", "")!!
+                        var onlineId = MMKV.defaultMMKV().decodeString("Media", "")!!
+                        var onlineName = MMKV.defaultMMKV().decodeString("MediaName", "")!!
                         selectTypeBean =
                             OnlineMediaTypeBean.AdvertTaskListBean(onlineCount, onlineId, onlineName)
                         findViewById<TextView>(R.id.onlineTypeText).setText(selectTypeBean.mediaName)
-                        mAdapter.setMediaTypeId(selectTypeBean.media)
+                        mAdapter.mediaTypeId = selectTypeBean.media
                     }
                     // With a single type there is nothing to pick, so the picker link is hidden.
                     if (data.advertTaskList.size == 1) {
@@ -322,7 +322,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                     villageId.addAll(data.villageList)
                     // Runs apart from saveVillage below; no order between the two is enforced.
                     CoroutineScope(Dispatchers.IO).launch {
-                        fetchVillageList(data = data, villageId)
+                        MergeSelectedVillages(this@NewOnlineActivity, data, villageId).merge()
                     }
                     var taskNum = 0
                     if (data.villageList != null && data.villageList.size > 0) {
@@ -340,7 +340,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                     var villageId = ArrayList<VillListBean>()
                     villageId.addAll(data.villageList)
                     CoroutineScope(Dispatchers.IO).launch {
-                        clearVillageList(data = data, villageId)
+                        MergeAllVillages(this@NewOnlineActivity, data, villageId).merge()
 
                     }
                 }
@@ -358,7 +358,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             override fun onSuccess(data: DownVillageTaskBean) {
                 super.onSuccess(data)
                 CoroutineScope(Dispatchers.IO).launch {
-                    downloadVillageTask(data)
+                    DeleteVillageMedia(this@NewOnlineActivity, data).delete()
 
                 }
 
@@ -373,7 +373,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             override fun onSuccess(data: DownProjectOrderBean) {
                 super.onSuccess(data)
                 CoroutineScope(Dispatchers.IO).launch {
-                    downloadProjectOrder(data)
+                    saveOrderAndSwitch(data)
 
                 }
             }
@@ -466,7 +466,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 MMKV.defaultMMKV().decodeString("name"),
             )
             withContext(Dispatchers.Main) {
-                insertEntrance(entryTaskList)
+                saveEntranceList(entryTaskList)
             }
         }
     }
@@ -498,10 +498,10 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                         var entrance = bean1.whetherEntrances
                         changeTaskEntities.add(
                             ChangeTaskEntity(
-                                taskId = taskId,
+                                id = null, taskId = taskId,
                                 imgUrl = imgUrl,
                                 waterMark = waterMark,
-                                entrances = entrance
+                                whetherEntrances = entrance
                             )
                         )
                     }
@@ -509,15 +509,15 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 // Each row is keyed by user name, media number and media type from storage, so
                 // accounts and media types keep separate rows.
                 val entity = VillageEntity(
-                    userName = MMKV.defaultMMKV().decodeString("name"),
-                    mediaNum = MMKV.defaultMMKV().decodeString("mediaNum"),
-                    media = selectTypeBean.media,
+                    id = null, userName = MMKV.defaultMMKV().decodeString("name")!!,
+                    mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")!!,
+                    mediaId = selectTypeBean.media,
                     villageId = bean.villageId,
                     villageName = bean.villageName,
-                    taskNum = bean.taskNumber,
+                    taskNumber = bean.taskNumber,
                     isLoad = false,
                     taskList = Gson().toJson(bean.taskList),
-                    changeTaskList = changeTaskEntities
+                    task = changeTaskEntities
                 )
                 entities.add(entity)
             }
@@ -550,24 +550,24 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                                 var entrance = bean1.whetherEntrances
                                 changeTaskEntities.add(
                                     ChangeTaskEntity(
-                                        taskId = taskId,
+                                        id = null, taskId = taskId,
                                         imgUrl = imgUrl,
                                         waterMark = waterMark,
-                                        entrances = entrance
+                                        whetherEntrances = entrance
                                     )
                                 )
                             }
                         }
                         val entity = VillageEntity(
-                            userName = MMKV.defaultMMKV().decodeString("name"),
-                            mediaNum = MMKV.defaultMMKV().decodeString("mediaNum"),
-                            media = selectTypeBean.media,
+                            id = null, userName = MMKV.defaultMMKV().decodeString("name")!!,
+                            mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")!!,
+                            mediaId = selectTypeBean.media,
                             villageId = bean.villageId,
                             villageName = bean.villageName,
-                            taskNum = bean.taskNumber,
+                            taskNumber = bean.taskNumber,
                             isLoad = false,
                             taskList = Gson().toJson(bean.taskList),
-                            changeTaskList = changeTaskEntities
+                            task = changeTaskEntities
                         )
                         villageDao.insert(entity)
                     }
@@ -687,7 +687,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
 
     internal fun saveVillageTask(data: DownVillageTaskBean) {
         CoroutineScope(Dispatchers.IO).launch {
-            saveVillageTaskItems(data)
+            saveVillageTaskInsert(data)
         }
     }
 
@@ -739,12 +739,12 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 )
             } else {
                 var newIsLoadEntity = NewIsLoadEntity(
-                    villageId = villageId,
-                    load = true,
-                    media = selectTypeBean.media,
-                    statusType = "1",
-                    mediaNum = MMKV.defaultMMKV().decodeString("mediaNum"),
-                    userName = MMKV.defaultMMKV().decodeString("name")
+                    id = null, villageId = villageId,
+                    isLoad = true,
+                    mediaId = selectTypeBean.media,
+                    loadStatu = "1",
+                    mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")!!,
+                    userName = MMKV.defaultMMKV().decodeString("name")!!
                 )
                 newIsLoadDao.insert(newIsLoadEntity)
             }
@@ -752,7 +752,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             withContext(Dispatchers.Main)
             {
-                refreshBuidingList(blist)
+                saveIsLoad(blist)
             }
         }
     }
@@ -765,8 +765,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
         CoroutineScope(Dispatchers.IO).launch {
             for (bean in gateDatas) {
                 var elefstEntity = EleftsEntity(
-                    parentId = bean.parentId,
-                    parentName = bean.parentName,
+                    id = null, unitId = bean.parentId,
+                    name = bean.parentName,
                     fieldText = bean.fieldText,
                     fieldValue = bean.fieldValue
                 )
@@ -785,7 +785,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
         CoroutineScope(Dispatchers.IO).launch {
             for (bean in gateEleDatas) {
                 var buidingEntity = PointEntity(
-                    parentId = bean.parentId,
+                    id = null, eleftsId = bean.parentId,
                     fieldText = bean.fieldText,
                     fieldValue = bean.fieldValue
                 )
@@ -811,7 +811,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             // unitDatas is never cleared in this class.
             for (bean in unitDatas) {
                 var unitEntity = UnitEntity(
-                    parentId = bean.parentId,
+                    id = null, buidingId = bean.parentId,
                     fieldText = bean.fieldText,
                     fieldValue = bean.fieldValue
                 )
@@ -819,7 +819,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             }
             withContext(Dispatchers.Main)
             {
-                refreshUnitLists()
+                saveUnitsElefts()
             }
         }
     }
@@ -828,8 +828,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
         CoroutineScope(Dispatchers.IO).launch {
             for (bean in eleftsData) {
                 var elefstEntity = EleftsEntity(
-                    parentId = bean.parentId,
-                    parentName = bean.parentName,
+                    id = null, unitId = bean.parentId,
+                    name = bean.parentName,
                     fieldText = bean.fieldText,
                     fieldValue = bean.fieldValue
                 )
@@ -846,7 +846,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
         CoroutineScope(Dispatchers.IO).launch {
             for (bean in pointData) {
                 var buidingEntity = PointEntity(
-                    parentId = bean.parentId,
+                    id = null, eleftsId = bean.parentId,
                     fieldText = bean.fieldText,
                     fieldValue = bean.fieldValue
                 )

@@ -23,9 +23,9 @@ internal suspend fun NewOnlineActivity.saveOrderAndSwitch(data: DownProjectOrder
             MMKV.defaultMMKV().decodeString("name"))
     }
 
-    // Runs only after the delete has finished, and always calls startObserveOnMain on the main
+    // Runs only after the delete has finished, and always hands the data to saveProjectOrder on the main
     // thread, whatever dispatcher the caller used.
     withContext(Dispatchers.Main){
-        startObserveOnMain(data)
+        SaveProjectOrderAction(this@saveOrderAndSwitch, data).save()
     }
 }

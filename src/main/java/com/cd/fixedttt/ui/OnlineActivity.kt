@@ -94,23 +94,23 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
     var gateIndex = 0
 
     //---------层
-    private val buidingDatas : MutableList<BuidingBean> = ArrayList()
+    val buidingDatas : MutableList<BuidingBean> = ArrayList()
     var buidingIndext = 0
     //---------单元
-    private val unitDatas : MutableList<BuidingBean> = ArrayList()
+    val unitDatas : MutableList<BuidingBean> = ArrayList()
     var unitIndext = 0
     //---------电梯
-    private val eleftsData : MutableList<BuidingBean> = ArrayList()
+    val eleftsData : MutableList<BuidingBean> = ArrayList()
     var eleftsIndext = 0
     //---------点位
-    private val pointData : MutableList<BuidingBean> = ArrayList()
+    val pointData : MutableList<BuidingBean> = ArrayList()
     //---------正门
-    private val gateDatas : MutableList<BuidingBean> = ArrayList()
+    val gateDatas : MutableList<BuidingBean> = ArrayList()
     //---------正门电梯
-    private val gateEleDatas : MutableList<BuidingBean> = ArrayList()
+    val gateEleDatas : MutableList<BuidingBean> = ArrayList()
 
 
-    var mediaTypeList: List<MediaTypeEntity> = ArrayList()
+    var mediaTypeList: MutableList<MediaTypeEntity> = ArrayList()
 
     override fun getLayoutId(): Int {
         //沉浸式配置
@@ -129,7 +129,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
         // download.
         mAdapter = AdvertTaskAdapter(this,R.layout.adapter_advert_task,{
             CoroutineScope(Dispatchers.IO).launch {
-                villageSelectTask(this@OnlineActivity, it)
+                openSelectedVillage(it)
             }
         },{bean,pos->
             loadIndex = pos
@@ -163,7 +163,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
             startTime = it.advertisementStartDate
             endTime = it.advertisementEndDate
             isNfc = it.openNfc
-            mAdapter.setCurrentAdvertId(currentAdvertId)
+            mAdapter.currentAdvertId = currentAdvertId
             // A task counts as "up" only when operationType equals "上刊" exactly.
             isUp = it.operationType == "上刊"
             MMKV.defaultMMKV().encode("WaterMark", it.waterMark)
@@ -196,7 +196,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
         }
 
         findViewById<TextView>(R.id.onlineOut).setOnClickListener {
-            dialogManager!!.showOutDialog(exitOnlineCallback(this))
+            dialogManager!!.showOutDialog(LogoutHandler(this))
         }
     }
 
@@ -302,14 +302,14 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
 
 
 
-                    mAdapter.setCurrentAdvertId(currentAdvertId)
+                    mAdapter.currentAdvertId = currentAdvertId
 
 
 
                     // The task list is cached on IO while the village list is requested in
                     // parallel.
                     CoroutineScope(Dispatchers.IO).launch {
-                        onSuccessTaskSave(this@OnlineActivity, data)
+                        saveAdvertTasks(data)
                     }
 
 
@@ -327,14 +327,14 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
                     findViewById<TextView>(R.id.advertDemandText).text = "无"
                 }
                 // Refreshing is finished only on success. The error branch hands off to
-                // taskErrorHandler.
+                // reloadAdvertTasks.
                 findViewById<SmartRefreshLayout>(R.id.advertRefresh).finishRefresh()
             }
 
             override fun onError(code: Int, msg: String?, errorMsg: Throwable?) {
                 super.onError(code, msg, errorMsg)
                 CoroutineScope(Dispatchers.IO).launch {
-                    taskErrorHandler(this@OnlineActivity)
+                    reloadAdvertTasks()
                 }
             }
         })
@@ -348,11 +348,11 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
 
                     findViewById<EasyStateView>(R.id.advertEmpty).showViewState(0)
 
-                    mAdapter.setCurrentAdvertId(currentAdvertId)
+                    mAdapter.currentAdvertId = currentAdvertId
 
                     mAdapter.clear()
 
-                    mAdapter.add(data.villageList)
+                    mAdapter.add(data.villageList.toMutableList())
 
                     setNumber(data.villageList)
 
@@ -364,7 +364,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
             override fun onError(code: Int, msg: String?, errorMsg: Throwable?) {
                 super.onError(code, msg, errorMsg)
                 CoroutineScope(Dispatchers.IO).launch {
-                    villageErrorHandler(this@OnlineActivity)
+                    reloadVillageList()
                 }
             }
         })
@@ -507,7 +507,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             }
             withContext(Dispatchers.Main) {
-                onGateSaved(this@OnlineActivity)
+                SaveGateLambda(this@OnlineActivity)()
             }
         }
     }
@@ -520,7 +520,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             }
             withContext(Dispatchers.Main) {
-                onGateEleSaved(this@OnlineActivity)
+                SaveGateEleLambda(this@OnlineActivity)()
             }
         }
     }
@@ -533,7 +533,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             }
             withContext(Dispatchers.Main) {
-                onPointsSaved(this@OnlineActivity)
+                SavePointsLambda(this@OnlineActivity)()
             }
         }
     }
@@ -546,7 +546,7 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             }
             withContext(Dispatchers.Main) {
-                onEleftsSaved(this@OnlineActivity)
+                SaveEleftsLambda(this@OnlineActivity)()
             }
         }
     }
@@ -559,32 +559,32 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             }
             withContext(Dispatchers.Main) {
-                onUnitsSaved(this@OnlineActivity)
+                saveUnitsInnerBlock()
             }
         }
     }
 
     private fun saveBuidings(data: List<BuidingBean>) {
         CoroutineScope(Dispatchers.IO).launch {
-            saveBuidingRows(data, this@OnlineActivity)
+            persistBuidingList(data)
         }
     }
 
     private fun saveProjectOrder(data: DownProjectOrderBean) {
         CoroutineScope(Dispatchers.IO).launch {
-            saveProjectOrderRows(data, this@OnlineActivity)
+            saveProjectOrderBlock(data)
         }
     }
 
     fun saveIsLoad(villageId: Long) {
         CoroutineScope(Dispatchers.IO).launch {
-            saveIsLoadRecord(villageId, this@OnlineActivity)
+            SaveIsLoadLambda(villageId, this@OnlineActivity)()
         }
     }
 
     private fun saveVillageTask(data: DownVillageTaskBean) {
         CoroutineScope(Dispatchers.IO).launch {
-            saveVillageTaskRows(data, this@OnlineActivity)
+            saveVillageTaskBlock(data)
         }
     }
 

@@ -12,7 +12,7 @@ suspend fun OnlineActivity.reloadAdvertTasks(){
             val all = advertTaskDao.getAll()
         // Views may only be changed on the main thread.
         withContext(Dispatchers.Main){
-            showAdvertTasks(all)
+            startObserveErrorBlock(all)
 
         }
 }

@@ -20,6 +20,7 @@ suspend fun OnlineActivity.reloadVillageList(){
                 if (listBeans.size > 0) {
                     val vlList = ArrayList<VillListBean>()
                     for (villsBean in listBeans) {
+                        vlList.add(VillListBean(villsBean.villageId, villsBean.villageName, villsBean.taskNumber, emptyList(), null))
                     }
                     //清空列表展示 重新展示
                     mAdapter.clear()

@@ -12,7 +12,7 @@ fun OnlineActivity.saveAdvertTasks(advertTasks: AdvertTaskBean){
     // 先清空表
     advertTaskDao.delAll()
     // 挨个存入
-    for (advertTask in advertTasks.advertTaskList) {
+    for (advertTask in advertTasks.advertTaskList!!) {
         //把对象赋值给实体类
         val advertTaskEntity = AdvertTaskEntity(
             advertTask.taskId,

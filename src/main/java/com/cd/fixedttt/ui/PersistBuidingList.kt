@@ -22,8 +22,8 @@ internal suspend fun OnlineActivity.persistBuidingList(data: List<BuidingBean>) 
     withContext(Dispatchers.Main) {
         // Unit requests start on Main only after every insert above has finished.
         buidingDatas.forEach {
-            // Requires a stored "media" string. A missing key throws here.
-            mViewModel.getUnits(it.fieldValue, MMKV.defaultMMKV().decodeString("media")!!)
+            // Requires a stored "mediaNum" string. A missing key throws here.
+            mViewModel.getUnits(it.fieldValue, MMKV.defaultMMKV().decodeString("mediaNum")!!)
         }
     }
 }

@@ -6,7 +6,7 @@ import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun NewOnlineActivity.saveBuidings(data: List<BuidingBean>) {
+suspend fun NewOnlineActivity.saveBuidingItems(data: List<BuidingBean>) {
     for (bean in data) {
         val buidingEntity =
             BuidingEntity(null, bean.media.toString(),bean.parentId,bean.parentName,bean.fieldText,bean.fieldValue)

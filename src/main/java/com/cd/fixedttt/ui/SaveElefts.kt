@@ -2,7 +2,7 @@ package com.cd.fixedttt.ui
 
 import com.tencent.mmkv.MMKV
 
-fun NewOnlineActivity.saveElefts() {
+fun NewOnlineActivity.refreshEleftsLists() {
     // Reset before points are requested for each entry.
     unitDatas.clear()
     unitIndext = 0

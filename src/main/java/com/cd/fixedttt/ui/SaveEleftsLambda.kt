@@ -9,7 +9,7 @@ class SaveEleftsLambda(val activity: OnlineActivity) {
         activity.unitIndext = 0
         for (i in activity.eleftsData) {
             val id = i.fieldValue
-            val token = MMKV.defaultMMKV().decodeString("media")
+            val token = MMKV.defaultMMKV().decodeString("mediaNum")!!
             activity.mViewModel.getPoints(id, token)
         }
     }

@@ -5,11 +5,11 @@ import com.tencent.mmkv.MMKV
 /**
  * Issues no requests when gateDatas is empty.
  */
-suspend fun NewOnlineActivity.saveGate(){
+suspend fun NewOnlineActivity.refreshGateLists(){
     if (gateDatas.isNotEmpty() && gateDatas.size>0){
         for (gate in gateDatas){
             // One element request per gate, each with the stored mediaNum.
-            mViewModel.getGateElefts(fieldValue = gate.fieldValue,mediaNum = MMKV.defaultMMKV().decodeString("mediaNum"))
+            mViewModel.getGateElefts(gate.fieldValue,MMKV.defaultMMKV().decodeString("mediaNum")!!)
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cd.fixedttt.ui
 
-suspend fun NewOnlineActivity.saveGateEle(){
+suspend fun NewOnlineActivity.refreshGateEleLists(){
     // Empties gate buffers and restarts gateIndex at zero before hiding loading.
     gateDatas.clear()
     gateEleDatas.clear()

@@ -8,7 +8,7 @@ class SaveGateLambda(val activity: OnlineActivity) {
             // One getGateElefts request per gate entry; an empty gateDatas sends no request.
             for (i in activity.gateDatas) {
                 val id = i.fieldValue
-                val token = MMKV.defaultMMKV().decodeString("media")
+                val token = MMKV.defaultMMKV().decodeString("mediaNum")!!
                 activity.mViewModel.getGateElefts(id, token)
             }
         }

@@ -10,7 +10,7 @@ suspend fun NewOnlineActivity.saveIsLoad(entity : List<BuidingEntity>?){
         isLoading = false
         mAdapter.refreshBar(isLoading,loadIndex)
     }else{
-        mViewModel.getGate(currentVillageId,MMKV.defaultMMKV().decodeString("mediaNum"))
-        mViewModel.getBuidingsByName(currentVillageId,currentVillageName,MMKV.defaultMMKV().decodeString("mediaNum"))
+        mViewModel.getGate(currentVillageId,MMKV.defaultMMKV().decodeString("mediaNum")!!)
+        mViewModel.getBuidingsByName(currentVillageId,currentVillageName,MMKV.defaultMMKV().decodeString("mediaNum")!!)
     }
 }

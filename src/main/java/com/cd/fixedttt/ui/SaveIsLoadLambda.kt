@@ -20,9 +20,9 @@ class SaveIsLoadLambda(val id : Long, val activity : OnlineActivity) {
                 activity.mAdapter.refreshBar(activity.isLoading, activity.loadIndex)
             } else {
                 // No cached buildings for this village: request them from the server
-                val token = MMKV.defaultMMKV().decodeString("media")
+                val token = MMKV.defaultMMKV().decodeString("mediaNum")!!
                 activity.mViewModel.getGate(activity.currentVillageId, token)
-                val buidingToken = MMKV.defaultMMKV().decodeString("media")
+                val buidingToken = MMKV.defaultMMKV().decodeString("mediaNum")!!
                 activity.mViewModel.getBuidingsByName(
                     activity.currentVillageId, activity.currentVillageName,
                     buidingToken

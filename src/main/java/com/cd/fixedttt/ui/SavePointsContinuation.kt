@@ -1,6 +1,6 @@
 package com.cd.fixedttt.ui
 
-suspend fun NewOnlineActivity.savePoints(){
+suspend fun NewOnlineActivity.refreshPointLists(){
     // Restarts eleftsIndext at zero and empties buffers before hiding loading.
     eleftsIndext=0
     eleftsData.clear()

@@ -109,7 +109,7 @@ internal suspend fun OnlineActivity.saveProjectOrderBlock(data: DownProjectOrder
         null,
         currentAdvertId,
         "",
-        MMKV.defaultMMKV().decodeString("name"),
+        MMKV.defaultMMKV().decodeString("name")!!,
         "1",
         data.work.villageId,
         data.work.villageName,
@@ -119,11 +119,11 @@ internal suspend fun OnlineActivity.saveProjectOrderBlock(data: DownProjectOrder
         eleList,
         eleListInfo
     )
-    // The insert comes first: saveProjectOrderOnMain runs only after the row is written, and is
+    // The insert comes first: SaveProjectOrderLambda runs only after the row is written, and is
     // skipped if insert throws.
     projectOrderDao.insert(entity)
     // The next step is switched to Main because it runs on the main thread.
     withContext(Dispatchers.Main) {
-        saveProjectOrderOnMain(data)
+        SaveProjectOrderLambda(this@saveProjectOrderBlock, data)()
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Stores the downloaded project order locally, then continues loading on the main thread.
-suspend fun NewOnlineActivity.saveProjectOrder(data: DownProjectOrderBean){
+suspend fun NewOnlineActivity.saveProjectOrderItems(data: DownProjectOrderBean){
     // Builds the nested entity tree: each lift holds its points, each point its current and last
     // task lists.
     val eleList :MutableList<ElectricalLiftListEntity> = mutableListOf()
@@ -28,14 +28,14 @@ suspend fun NewOnlineActivity.saveProjectOrder(data: DownProjectOrderBean){
                     taskLists.add(TaskListEntity(task.taskId,task.taskName,task.imageUrl,task.operationType,task.status,pointCode = task.pointCode,user = task.user))
                     // One face-picture download per task; Media, name and mediaNum are reread from
                     // MMKV on every call.
-                    downLoadFacePic(task.taskId,task.imageUrl,currentVillageId,MMKV.defaultMMKV().decodeString("Media"),MMKV.defaultMMKV().decodeString("name"),MMKV.defaultMMKV().decodeString("mediaNum"))
+                    downLoadFacePic(task.taskId,task.imageUrl,currentVillageId,MMKV.defaultMMKV().decodeString("Media")!!,MMKV.defaultMMKV().decodeString("name")!!,MMKV.defaultMMKV().decodeString("mediaNum")!!)
                 }
             }
             // Same handling as the current tasks, kept in a separate list.
             if (point.lastTaskList!=null && point.lastTaskList.isNotEmpty()){
                 for (lastTaskList in point.lastTaskList){
                     lastTaskLists.add(LastTaskListEntity(lastTaskList.taskId,lastTaskList.taskName,lastTaskList.imageUrl,lastTaskList.operationType,lastTaskList.status,pointCode = lastTaskList.pointCode,user = lastTaskList.user))
-                    downLoadFacePic(lastTaskList.taskId,lastTaskList.imageUrl,currentVillageId,MMKV.defaultMMKV().decodeString("Media"),MMKV.defaultMMKV().decodeString("name"),MMKV.defaultMMKV().decodeString("mediaNum"))
+                    downLoadFacePic(lastTaskList.taskId,lastTaskList.imageUrl,currentVillageId,MMKV.defaultMMKV().decodeString("Media")!!,MMKV.defaultMMKV().decodeString("name")!!,MMKV.defaultMMKV().decodeString("mediaNum")!!)
                 }
 
             }
@@ -70,8 +70,8 @@ suspend fun NewOnlineActivity.saveProjectOrder(data: DownProjectOrderBean){
     data.work.electliftList?.forEach {
         eleLefts.add(EleListEntity(it.electricalLiftId,it.electricalLiftName,it.fullName))
     }
-    // One order row holds both lift lists; gzNo comes from currentAdvertId.
-    projectOrderDao.insert(ProjectOrderEntity(null, gzNo = currentAdvertId, mediaNum = MMKV.defaultMMKV().decodeString("mediaNum"), installId = MMKV.defaultMMKV().decodeString("name"), mediaType = selectTypeBean.media, villageId = data.work.villageId, villageName = data.work.villageName, buildingNumber = data.work.buildingNumber, openPoint = data.work.openPoint, electricalLiftNumber = data.work.electricalLiftNumber, electricalLiftList = eleList, eleList = eleLefts))
+    // One order row holds both lift lists; taskId comes from currentAdvertId.
+    projectOrderDao.insert(ProjectOrderEntity(null, taskId = currentAdvertId, mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")!!, userName = MMKV.defaultMMKV().decodeString("name")!!, meida = selectTypeBean.media, villageId = data.work.villageId, villageName = data.work.villageName, buildingNumber = data.work.buildingNumber, openPoint = data.work.openPoint, electricalLiftNumber = data.work.electricalLiftNumber, electricalLiftList = eleList, eleList = eleLefts))
     // Continues loading on the main thread only after the insert returns.
     withContext(Dispatchers.Main){
         saveIsLoad(data.work.villageId)

@@ -10,7 +10,7 @@ fun NewOnlineActivity.saveUnitsElefts() {
     unitDatas.forEach { buidingBean ->
         mViewModel.getElefts(
             buidingBean.fieldValue,
-            MMKV.defaultMMKV().decodeString("mediaNum")
+            MMKV.defaultMMKV().decodeString("mediaNum")!!
         )
     }
 }

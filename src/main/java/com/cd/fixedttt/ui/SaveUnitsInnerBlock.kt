@@ -9,7 +9,7 @@ internal fun OnlineActivity.saveUnitsInnerBlock() {
     for (bean in this.unitDatas) {
         mViewModel.getElefts(
             bean.fieldValue,
-            MMKV.defaultMMKV().decodeString("media")
+            MMKV.defaultMMKV().decodeString("mediaNum")!!
         )
     }
 }

@@ -15,30 +15,30 @@ suspend fun NewOnlineActivity.saveVillageTaskInsert(bean: DownVillageTaskBean){
     bean.villageTaskList.advertTaskList.forEach {
         entranceList.add(
             MediaTaskListEntity(
-                taskId = it.taskId,
+                id = null, taskId = it.taskId,
                 taskName = it.taskName,
                 newFlag = it.newFlag,
                 operationType = it.operationType,
                 openNfc = it.openNfc,
                 waterMark = it.waterMark,
                 imageUrl = it.imageUrl,
-                whetherEntrances = it.whetherEntrances,
+                whetherEntrance = it.whetherEntrances,
                 demand = it.demand,
-                advertisementstartDate = it.advertisementstartDate,
-                advertisementendDate = it.advertisementendDate,
+                advertisementStartDate = it.advertisementstartDate,
+                advertisementEndDate = it.advertisementendDate,
                 number = it.number
             )
         )
     }
     val newListBean = MediaTaskEntity(
-        media = selectTypeBean.media,
-        mediaNum = MMKV.defaultMMKV().decodeString("mediaNum"),
-        name = MMKV.defaultMMKV().decodeString("name"),
+        id = null, mediaId = selectTypeBean.media,
+        mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")!!,
+        userName = MMKV.defaultMMKV().decodeString("name")!!,
         villageId = bean.villageTaskList.villageId,
         villageName = bean.villageTaskList.villageName,
         draw = bean.villageTaskList.draw,
         pic = bean.villageTaskList.pic,
-        mediaTaskList = entranceList
+        advertTaskList = entranceList
     )
     // The project order request below is only sent after this insert returns.
     mediaDao.insert(newListBean)

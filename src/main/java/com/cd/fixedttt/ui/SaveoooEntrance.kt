@@ -9,27 +9,27 @@ import kotlinx.coroutines.withContext
 /**
  * 保存进入的入口
  */
-suspend fun NewOnlineActivity.saveooo(entryTaskList: MutableList<EntryTaskListBean>){
+suspend fun NewOnlineActivity.saveOrderEntries(entryTaskList: List<EntryTaskListBean>){
     // Inserts one row per entrance. An empty list inserts nothing, but the village download below
     // still runs.
     entryTaskList.forEach {
         val entity = AllEntranceEntity(
             null,
-            taskIdValue = it.taskId,
-            taskNameValue = it.taskName,
-            operationTypeValue = it.operationType,
-            imageUrlValue = it.imageUrl,
-            drawValue = it.draw,
-            picValue = it.pic,
-            newFlagValue = it.newFlag,
-            villageIdValue = it.villageId,
-            buildingIdValue = it.buildingId,
-            unitIdValue = it.unitId,
-            eleIdValue = it.eleId,
-            mediaValue = selectTypeBean.media,
-            mediaNumValue = MMKV.defaultMMKV().decodeString("mediaNum"),
-            nameValue = MMKV.defaultMMKV().decodeString("name"),
-            repositoryIdValue = currentVillageId
+            taskId = it.taskId,
+            taskName = it.taskName,
+            operationType = it.operationType,
+            imageUrl = it.imageUrl,
+            draw = it.draw,
+            pic = it.pic,
+            newFlag = it.newFlag,
+            villageId = it.villageId,
+            buildingId = it.buildingId,
+            unitId = it.unitId,
+            eleId = it.eleId,
+            media = selectTypeBean.media,
+            mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")!!,
+            userName = MMKV.defaultMMKV().decodeString("name")!!,
+            primaryVillage = currentVillageId
         )
         allEntranceDao.insert(entity)
     }

@@ -15,9 +15,8 @@ import com.tencent.mmkv.MMKV
 import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX
 
 class StartActivity : BaseVMActivity<MainViewModel>() {
-    override val layoutId: Int
-        get() {
-            // Status bar styling runs each time layoutId is read.
+    override fun getLayoutId(): Int {
+            // Status bar styling runs each time getLayoutId() is called.
             UltimateBarX.statusBar(this)
                 .fitWindow(false)
                 .colorRes(R.color.color_tm)

@@ -49,7 +49,7 @@ internal fun OnlineActivity.startObserveErrorBlock(entites: List<AdvertTaskEntit
         MMKV.defaultMMKV().encode("advertName", currentAdvertName)
         MMKV.defaultMMKV().encode("isNfc", isNfc)
         MMKV.defaultMMKV().encode("WaterMark", menuDatas[0].waterMark)
-        mAdapter.setCurrentAdvertId(currentAdvertId)
+        mAdapter.currentAdvertId = currentAdvertId
         // isUp is true only when operationType is exactly "上刊".
         isUp = menuDatas[0].operationType == "上刊"
         // Loads villages for the newly selected advert. Both branches end the refresh.

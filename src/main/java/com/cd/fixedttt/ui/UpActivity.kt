@@ -199,7 +199,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                                             imgUrl = task.imgUrl,
                                             taskId = task.taskId,
                                             waterMark = task.waterMark,
-                                            whetherEntrance = task.whetherEntrances
+                                            whetherEntrances = task.whetherEntrances
                                         )
                                     )
 
@@ -266,7 +266,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                                             imgUrl = task.imgUrl,
                                             taskId = task.taskId,
                                             waterMark = task.waterMark,
-                                            whetherEntrance = task.whetherEntrances
+                                            whetherEntrances = task.whetherEntrances
                                         )
                                     )
 
@@ -313,7 +313,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
      * Joins the entries with commas, so ["a", "b"] gives "a,b,", and the last character is cut to
      * give "a,b". A null or empty list gives "无".
      */
-    private fun getEntrance(whetherEntrance: MutableList<String>?): String {
+    private fun getEntrance(whetherEntrance: List<String>?): String {
         val sb = StringBuffer()
 
         if (whetherEntrance == null || whetherEntrance.size == 0) {

@@ -150,15 +150,15 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
         // Any missing string extra below becomes the text "null", because toString() on a null
         // String? returns "null".
         advertId = intent.getLongExtra("advertId", 0)
-        advertName = intent.getStringExtra("advertName").toString()
-        villageName = intent.getStringExtra("villageName").toString()
+        advertName = (intent.getStringExtra("advertName") as String?).toString()
+        villageName = (intent.getStringExtra("villageName") as String?).toString()
         villageId = intent.getLongExtra("villageId", 0)
         // Throws if the "bean" extra is absent or of another type; every later step relies on
         // mBean being set here.
         mBean = intent.getSerializableExtra("bean") as ElectricalLiftListEntity
-        startTime = intent.getStringExtra("startTime").toString()
-        endTime = intent.getStringExtra("endTime").toString()
-        nfcCode = intent.getStringExtra("nfcCode").toString()
+        startTime = (intent.getStringExtra("startTime") as String?).toString()
+        endTime = (intent.getStringExtra("endTime") as String?).toString()
+        nfcCode = (intent.getStringExtra("nfcCode") as String?).toString()
         waterMark = intent.getBooleanExtra("water", false)
         isNfc = intent.getIntExtra("isNfc", 0)
 
@@ -179,7 +179,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
             if (fileOne == null && fileTwo == null && fileThree == null) {
                 mSelectBean = b
                 isSelect = true
-                // The "~" prefix stays in the label, and the label is appended to describeInfo on
+                // The "~" prefix stays in the label, and the label is appended to entranceClass on
                 // save.
                 findViewById<TextView>(R.id.elevatorNameSelect).text = "~${b.pointPlaceName}"
                 mAdapter.setSelctPosition(p)
@@ -310,46 +310,47 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
             val latitude = MMKV.defaultMMKV().decodeString("latitude")
             val address = MMKV.defaultMMKV().decodeString("address")
             val longitude = MMKV.defaultMMKV().decodeString("longitude")
-            // advertTaskId and advertisementId both take advertId. The failure box selects both
+            // taskId and advertisementId both take advertId. The failure box selects both
             // the operation type and the state fields.
             val entity = SaveEntity(
                 null,
-                advertTaskId = advertId,
-                advertTaskName = advertName,
+                taskId = advertId,
+                taskName = advertName,
+                taskImg = "",
                 pointId = pointId,
                 pointName = pointName,
                 advertisementId = advertId,
-                advertisementName = advertName,
+                advertName = advertName,
                 nfcCode = "",
                 villageId = villageId,
-                villageName = villageName,
+                viilageName = villageName,
                 operationType = if (isFail) {
                     operaType
                 } else {
                     "上刊"
                 },
-                advertisementState = if (isFail) "5" else "1",
-                advertisementStateName = if (isFail) "污损" else "4",
-                describeInfo = findViewById<TextView>(R.id.elevatorCameraPoint).text.toString()+findViewById<TextView>(R.id.elevatorNameSelect).text.toString(),
+                workType = if (isFail) "5" else "1",
+                workTypeName = if (isFail) "污损" else "4",
+                entranceClass = findViewById<TextView>(R.id.elevatorCameraPoint).text.toString()+findViewById<TextView>(R.id.elevatorNameSelect).text.toString(),
                 remark = findViewById<EditText>(R.id.cameraRemarkEt).text.toString(),
-                image1 = fileOne?.path,
-                image2 = fileTwo?.path,
-                image3 = fileThree?.path,
-                lat = latitude,
-                lng = longitude,
-                address = address,
-                gpsTime = System.currentTimeMillis(),
+                pathOne = fileOne?.path,
+                pathTwo = fileTwo?.path,
+                pathThree = fileThree?.path,
+                latitude = latitude,
+                longitude = longitude,
+                locationAddress = address,
+                saveTime = System.currentTimeMillis(),
                 isNfc = isNfc,
-                upload = false,
-                electricalLiftId = mBean.electricalLiftId,
-                gpsOrNfc = 2,
-                typeId = "",
-                timeOne = timeOne,
-                timeTwo = timeTwo,
-                timeThree = timeThree,
-                mediaAdd = MMKV.defaultMMKV().decodeString("Media"),//添加媒体
-                mobile = MMKV.defaultMMKV().decodeString("mediaNum"),
-                mediaName = MMKV.defaultMMKV().decodeString("name"),
+                isUp = false,
+                eleId = mBean.electricalLiftId,
+                cameraType = 2,
+                pointCode = "",
+                photoOneTime = timeOne,
+                photoTwoTime = timeTwo,
+                photoThreeTime = timeThree,
+                mediaId = MMKV.defaultMMKV().decodeString("Media") ?: "",//添加媒体
+                mediaNum = MMKV.defaultMMKV().decodeString("mediaNum") ?: "",
+                userName = MMKV.defaultMMKV().decodeString("name") ?: "",
 
             )
             // The slots are cleared only after the insert finishes, on the main thread. unlockCB()
@@ -412,7 +413,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
             }
         }
         // The adapter gets the full pointList, not the filtered datas.
-        mAdapter.add(mBean.pointList)
+        mAdapter.add(mBean.pointList.toMutableList())
         val toJson = Gson().toJson(mBean.pointList)
         Log.e("TAG", toJson.toString())
     }
@@ -469,7 +470,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         // A scanned tag replaces the nfcCode passed in the intent.
-        nfcCode = nfcUtil.readNfcId(intent)
+        nfcCode = nfcUtil.readNfcId(intent) ?: ""
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -271,7 +271,7 @@ class ElevatorFragment : BaseVMFragment<ElevatorViewModel>() {
             for (x in mDatas.indices) {
                 // Every elevator in mDatas whose NFCCode equals the scanned code opens the camera
                 // screen.
-                if (mDatas[x].NFCCode == bean.nfcCode) {
+                if (mDatas[x].nfcCode == bean.nfcCode) {
                     var intent = Intent(requireActivity(), ElevatorCameraActivity::class.java)
                     intent.putExtra("advertId", advertId)
                     intent.putExtra("advertName", advertName)

@@ -107,7 +107,7 @@ class LoginActivity: BaseVMActivity<LoginViewModel>() {
                     MMKV.defaultMMKV().encode("userid",data.userid)
                     MMKV.defaultMMKV().encode("mediacoding",data.mediacoding)
                     val mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")
-                    mViewModel.getMediaType(mediaNum)
+                    mViewModel.getMediaType(mediaNum!!)
                 }
 
                 override fun onError(code: Int, msg: String?, e: Throwable?) {

@@ -19,8 +19,8 @@ class LoginViewModel(val repository: LoginRepository) : BaseViewModel(repository
     /**
      *  通道类型
      */
-    val mediaTypeModel: MutableLiveData<BaseResult<MutableList<MediaTypeBean>>> =
-        MutableLiveData<BaseResult<MutableList<MediaTypeBean>>>()
+    val mediaTypeModel: MutableLiveData<BaseResult<List<MediaTypeBean>>> =
+        MutableLiveData<BaseResult<List<MediaTypeBean>>>()
 
     //登录
     fun login(mediacoding:String,username: String, password: String) {

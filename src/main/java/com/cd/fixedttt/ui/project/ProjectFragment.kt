@@ -91,7 +91,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
      * This is read once when the fragment is created. It serves as the media key for the project
      * lookup and for completion rows.
      */
-    val media = MMKV.defaultMMKV().decodeString("Media")
+    val media = MMKV.defaultMMKV().decodeString("Media") ?: ""
 
     var villageId = 0L
 
@@ -150,13 +150,13 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                 mAdapter.setSelectIndex(nowSelectIndex)
 
                 val intent = Intent(requireActivity(), NewCameraActivity::class.java)
-                intent.putExtra("id", it.ElectricalLiftId)
+                intent.putExtra("id", it.electricalLiftId)
                 intent.putExtra("villageId", villageId)
                 intent.putExtra("villageName", villageName)
                 intent.putExtra("name", it.fullName)
                 intent.putExtra("isNfc", 1)
                 // An elevator without an NFC code sends an empty string instead of null.
-                intent.putExtra("nfcCode", it.NFCCode ?: "")
+                intent.putExtra("nfcCode", it.nfcCode ?: "")
                 startActivity(intent)
             }, {
                 var menuFlag = false
@@ -165,9 +165,9 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                 // entries ("禁用") are skipped only in LastTaskList, and when several tasks match,
                 // the last one found supplies the menu.
                 it.pointList.forEach { item ->
-                    item.TaskList.forEach { taskItem ->
+                    item.taskList.forEach { taskItem ->
                         mediaTaskAdapter.getMDatas().forEach{ advertTaskItem->
-                            if (taskItem.TaskId == advertTaskItem.TaskId){
+                            if (taskItem.taskId == advertTaskItem.taskId){
                                 val elevatorFlag =
                                     advertTaskItem.whetherEntrance.contains("电梯")
                                 val buildingFlag =
@@ -181,10 +181,10 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                             }
                         }
                     }
-                    item.LastTaskList.forEach { taskItem ->
+                    item.lastTaskList.forEach { taskItem ->
                         mediaTaskAdapter.getMDatas().forEach{
 
-                            if (taskItem.TaskId == it.TaskId && taskItem.Status != "禁用"){
+                            if (taskItem.taskId == it.taskId && taskItem.status != "禁用"){
                                 val elevatorFlag =
                                     it.whetherEntrance.contains("电梯")
                                 val buildingFlag =
@@ -217,23 +217,23 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                             )
                             intent.putExtra("villageId", villageId)
                             intent.putExtra("villageName", villageName)
-                            intent.putExtra("buidingId", it.BuildingId)
-                            intent.putExtra("unitId", it.UnitId)
-                            intent.putExtra("elId", it.ElectricalLiftId)
+                            intent.putExtra("buidingId", it.buildingId)
+                            intent.putExtra("unitId", it.unitId)
+                            intent.putExtra("elId", it.electricalLiftId)
                             intent.putExtra("state", 3)
                             intent.putExtra("name", it.fullName)
                             startActivity(intent)
                         }
 
                         "客户要求拍楼栋号" -> {
-                            Log.e("TAG", "漏洞--->" + it.BuildingId)
+                            Log.e("TAG", "漏洞--->" + it.buildingId)
                             val intent = Intent(
                                 requireActivity(),
                                 ProjectEntranceActivity::class.java
                             )
                             intent.putExtra("villageId", villageId)
                             intent.putExtra("villageName", villageName)
-                            intent.putExtra("buidingId", it.BuildingId)
+                            intent.putExtra("buidingId", it.buildingId)
                             intent.putExtra("state", 1)
                             intent.putExtra("name", it.fullName)
                             startActivity(intent)
@@ -246,8 +246,8 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                             )
                             intent.putExtra("villageId", villageId)
                             intent.putExtra("villageName", villageName)
-                            intent.putExtra("buidingId", it.BuildingId)
-                            intent.putExtra("unitId", it.UnitId)
+                            intent.putExtra("buidingId", it.buildingId)
+                            intent.putExtra("unitId", it.unitId)
                             intent.putExtra("state", 2)
                             intent.putExtra("name", it.fullName)
                             startActivity(intent)
@@ -255,7 +255,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
 
                         "巡检拍照" -> {
                             val intent = Intent(requireActivity(), InspectionActivity::class.java)
-                            intent.putExtra("id", it.ElectricalLiftId)
+                            intent.putExtra("id", it.electricalLiftId)
                             intent.putExtra("villageId", villageId)
                             intent.putExtra("villageName", villageName)
                             intent.putExtra("name", it.fullName)
@@ -268,7 +268,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                                 requireActivity(),
                                 MaintainActivity::class.java
                             )
-                            intent.putExtra("id", it.ElectricalLiftId)
+                            intent.putExtra("id", it.electricalLiftId)
                             intent.putExtra("villageId", villageId)
                             intent.putExtra("villageName", villageName)
                             intent.putExtra("name", it.fullName)
@@ -283,19 +283,19 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
             LinearLayoutManager(requireContext())
 
         mTaskAdapter = TaskListAdapter(requireContext(), R.layout.adapter_task_list) {
-            getDialogManager().showBigPicture(it.ImageUrl)
+            getDialogManager().showBigPicture(it.imageUrl)
         }
 
         // The checked and unchecked callbacks keep the name and id lists in step. Each remove
         // drops only the first equal entry.
         mediaTaskAdapter =
             MediaTaskListAdapter(requireContext(), R.layout.adapter_task_list,
-                checked = { it ->
-                    selectTaskName.add(it.TaskName)
-                    selectTaskIds.add(it.TaskId)
-                }, noChecked = { it ->
-                    selectTaskName.remove(it.TaskName)
-                    selectTaskIds.remove(it.TaskId)
+                selectBack = { it ->
+                    selectTaskName.add(it.taskName)
+                    selectTaskIds.add(it.taskId)
+                }, delBack = { it ->
+                    selectTaskName.remove(it.taskName)
+                    selectTaskIds.remove(it.taskId)
                 })
         requireView().findViewById<RecyclerView>(R.id.projectTaskListRv).adapter =
             mediaTaskAdapter
@@ -328,7 +328,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                         // CompleteEntity takes the village id as a string, while
                         // TaskCompleteEntity below takes it as a Long.
                         completeDao.insertPoint(
-                            completeEntity = CompleteEntity(
+                            bean = CompleteEntity(
                                 taskId = it,
                                 villageId.toString(),
                                 media, true
@@ -337,6 +337,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                     }
                     selectTaskIds.forEach {
                         val entity = TaskCompleteEntity(
+                            id = null,
                             taskId = it,
                             villageId = villageId,
                             media = media
@@ -370,7 +371,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                 if (entity != null) {
                     val rcBeans = ArrayList<MediaTaskListEntity>()
                     val otherBeans = ArrayList<MediaTaskListEntity>()
-                    entity.AdvertTaskList.forEach {
+                    entity.advertTaskList.forEach {
                         if (it.newFlag) {
                             rcBeans.add(it)
                         } else {
@@ -400,21 +401,21 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                 MMKV.defaultMMKV().decodeString("mediaNum"),
                 MMKV.defaultMMKV().decodeString("name")
             )
-            entity?.ElectricalLiftList?.forEach {
+            entity?.electricalLiftList?.forEach {
                 val listA =
-                    saveDao.searchByEleIdOther(it.ElectricalLiftId, "1", 0)
+                    saveDao.searchByEleId(it.electricalLiftId, "1", 0)
                 val listB =
-                    saveDao.searchByEleIdOther(it.ElectricalLiftId, "1", 1)
+                    saveDao.searchByEleId(it.electricalLiftId, "1", 1)
                 // An elevator stays pending while its required Pic plus Draw count exceeds its
                 // saved records of type 0 and 1. For example, Pic 2 and Draw 1 with 2 saved
                 // records leaves 1, so it is still listed. Elevators with both counts at zero
                 // appear in neither list.
-                if (it.Pic + it.Draw - (listB.size + listA.size) > 0) {
+                if (it.pic + it.draw - (listB.size + listA.size) > 0) {
                     datas.add(it)
                 } else {
                     // Finished elevators go to the second list only if they ever required a
                     // picture or drawing.
-                    if (it.Pic > 0 || it.Draw > 0) {
+                    if (it.pic > 0 || it.draw > 0) {
                         alreadyData.add(it)
                     }
                 }
@@ -423,12 +424,12 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                 entity?.let {
                     // These values come from the loaded project and replace the defaults that are
                     // sent with every intent and used as the completion key.
-                    villageId = entity.VillageId
-                    villageName = entity.VillageName
+                    villageId = entity.villageId
+                    villageName = entity.villageName
                     requireView().findViewById<TextView>(R.id.projectVillageName).text =
-                        entity.VillageName
+                        entity.villageName
                     requireView().findViewById<TextView>(R.id.projectBuildNuber).text =
-                        entity.BuildingNumber.toString() + "栋楼 " + entity.ElectricalLiftNumber.toString() + "部电梯"
+                        entity.buildingNumber.toString() + "栋楼 " + entity.electricalLiftNumber.toString() + "部电梯"
 
                     mAdapter.clear()
                     mAdapter.addDatas(datas, alreadyData)
@@ -481,10 +482,10 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
         if (bean.nfcCode != "noNfcCode") {
             //找到当前的位置
             datas.forEach {
-                if (it.NFCCode != null && it.NFCCode!!.contains(bean.nfcCode)) {
+                if (it.nfcCode != null && it.nfcCode!!.contains(bean.nfcCode)) {
                     val intent =
                         Intent(requireActivity(), NewCameraActivity::class.java)
-                    intent.putExtra("id", it.ElectricalLiftId)
+                    intent.putExtra("id", it.electricalLiftId)
                     intent.putExtra("villageId", villageId)
                     intent.putExtra("villageName", villageName)
                     intent.putExtra("name", it.fullName)

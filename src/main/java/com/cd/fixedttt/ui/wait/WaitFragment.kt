@@ -81,6 +81,7 @@ class WaitFragment : BaseVMFragment<WaitViewModel>(){
         var versionText = requireView().findViewById<TextView>(R.id.waitVersionText)
         versionText.text = "Version:V" + PackageUtil.getVersionName(requireContext())
         requireView().findViewById<TextView>(R.id.waitVersionText).setOnClickListener {
+            dialogManager.showSwitchDialog()
         }
         requireView().findViewById<TextView>(R.id.waitPrivacyText).setOnClickListener {
             startActivity(Intent(requireContext(), PrivacyActivity::class.java))

@@ -36,13 +36,13 @@ class AdvertTaskMenuAdapter(
         if (mDatas[position].media=="1"){
             holder.gateImg.visibility=View.GONE
             if (!mDatas[position].newFlag){
-                GlideFactory.pictureUtile.loadImgUrl(context, mDatas[position].imageUrl, holder.cutImg)
+                GlideFactory.getPictureUtile().loadImgUrl(context, mDatas[position].imageUrl, holder.cutImg)
                 holder.cutImg.visibility=View.VISIBLE
                 holder.img.visibility=View.GONE
                 holder.framView.visibility=View.GONE
                 holder.framText.visibility=View.GONE
             }else{
-                GlideFactory.pictureUtile.loadImgUrl(context, mDatas[position].imageUrl, holder.img)
+                GlideFactory.getPictureUtile().loadImgUrl(context, mDatas[position].imageUrl, holder.img)
                 holder.cutImg.visibility=View.GONE
                 holder.img.visibility=View.VISIBLE
                 holder.framView.visibility=View.VISIBLE
@@ -54,7 +54,7 @@ class AdvertTaskMenuAdapter(
             holder.img.visibility=View.GONE
             holder.framView.visibility=View.GONE
             holder.framText.visibility=View.GONE
-            GlideFactory.pictureUtile.loadImgUrl(context, mDatas[position].imageUrl, holder.gateImg)
+            GlideFactory.getPictureUtile().loadImgUrl(context, mDatas[position].imageUrl, holder.gateImg)
         }
         // The listener keeps the position it was bound with. Rebinding everything moves the bar so
         // only one item shows it.
@@ -86,7 +86,7 @@ class AdvertTaskMenuAdapter(
         mDatas.clear()
     }
 
-    fun add(datas: MutableList<AdvertListBean>) {
+    fun add(datas: List<AdvertListBean>) {
          mDatas.addAll(datas)
         notifyDataSetChanged()
     }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.withContext
  */
 class TaskListAdapter(context: Context, layoutId: Int,val callback: (AdvertTaskListEntity) -> Unit) : BaseAdapter<AdvertTaskListEntity>(context, layoutId){
     /**
-     * Read once when the adapter is built, so later changes to "Media" are not seen here. 1
+     * Read once when the adapter is built, so later changes to "Media" are not seen here. "1"
      * selects the new/cut image layout; any other value shows the gate image.
      */
-    val media = MMKV.defaultMMKV().decodeInt("Media")
+    val media = MMKV.defaultMMKV().decodeString("Media")
     val saveDao: SaveDao = AppDatabase.getDatabase(context).getSaveDao()
     /**
      * Read once. It limits the saved-record count below to this village.
@@ -35,19 +35,19 @@ class TaskListAdapter(context: Context, layoutId: Int,val callback: (AdvertTaskL
     override fun logicHandle(holder: BaseHolder, position: Int) {
         val lay = holder.getView<RelativeLayout>(R.id.adapterTaskListImgLayout)
         lay.setOnClickListener { callback(mDatas[position]) }
-        if (media == 1) {
+        if (media == "1") {
             // newFlag picks which image view loads the URL and whether the frame text and view
             // show.
             if (mDatas[position].newFlag) {
                 holder.getView<ImageView>(R.id.adapterTaskListImg).visibility = View.VISIBLE
                 holder.getView<ImageView>(R.id.adapterTaskListCutImg).visibility = View.GONE
-                GlideFactory.pictureUtile.loadImgUrl(context, mDatas[position].imageUrl, holder.getView(R.id.adapterTaskListImg))
+                GlideFactory.getPictureUtile().loadImgUrl(context, mDatas[position].imageUrl, holder.getView(R.id.adapterTaskListImg))
                 holder.getView<TextView>(R.id.adapterAdvertFramText).visibility = View.VISIBLE
                 holder.getView<View>(R.id.adapterAdvertFramView).visibility = View.VISIBLE
             }else {
                 holder.getView<ImageView>(R.id.adapterTaskListImg).visibility = View.GONE
                 holder.getView<ImageView>(R.id.adapterTaskListCutImg).visibility = View.VISIBLE
-                GlideFactory.pictureUtile.loadImgUrl(context, mDatas[position].imageUrl, holder.getView(R.id.adapterTaskListCutImg))
+                GlideFactory.getPictureUtile().loadImgUrl(context, mDatas[position].imageUrl, holder.getView(R.id.adapterTaskListCutImg))
                 holder.getView<TextView>(R.id.adapterAdvertFramText).visibility = View.GONE
                 holder.getView<View>(R.id.adapterAdvertFramView).visibility = View.GONE
             }
@@ -57,7 +57,7 @@ class TaskListAdapter(context: Context, layoutId: Int,val callback: (AdvertTaskL
             holder.getView<ImageView>(R.id.adapterTaskListImg).visibility = View.GONE
             holder.getView<ImageView>(R.id.adapterTaskListCutImg).visibility = View.GONE
             holder.getView<ImageView>(R.id.adapterAdvertGateImg).visibility = View.VISIBLE
-            GlideFactory.pictureUtile.loadImgUrl(context, mDatas[position].imageUrl, holder.getView(R.id.adapterAdvertGateImg))
+            GlideFactory.getPictureUtile().loadImgUrl(context, mDatas[position].imageUrl, holder.getView(R.id.adapterAdvertGateImg))
             holder.getView<TextView>(R.id.adapterAdvertFramText).visibility = View.GONE
             holder.getView<View>(R.id.adapterAdvertFramView).visibility = View.GONE
         }

@@ -206,11 +206,11 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
         id = intent.getLongExtra("id", 0)
         villageId = intent.getLongExtra("villageId", 0L)
         // A missing extra becomes the text "null" through toString, not an empty string.
-        villageName = intent.getStringExtra("villageName").toString()
-        name = intent.getStringExtra("name").toString()
+        villageName = (intent.getStringExtra("villageName") as String?).toString()
+        name = (intent.getStringExtra("name") as String?).toString()
         // Without this extra, nfcCode stays null until a tag is read.
         if (intent.hasExtra("nfcCode")) {
-            nfcCode = intent.getStringExtra("nfcCode").toString()
+            nfcCode = (intent.getStringExtra("nfcCode") as String?).toString()
         }
         findViewById<TextView>(R.id.cameraProjectText).setOnClickListener { finish() }
         findViewById<ImageView>(R.id.taskListBack).setOnClickListener { finish() }
@@ -227,7 +227,7 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
                 isSelectChange = true
                 pointIndext = position
                 CoroutineScope(Dispatchers.IO).launch {
-                    selectChangePoint(this@CameraActivity,taskListEntity,position, recyclerView,serialNumer,refresh,isVisible)
+                    loadAdvertTask(taskListEntity,position, recyclerView,serialNumer,refresh,isVisible)
                 }
             },
             { position,
@@ -237,8 +237,8 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
                 isSelectChange = false
                 pointIndext = position
                 CoroutineScope(Dispatchers.IO).launch {
-                    selectLastPoint(
-                        taskListEntity, this@CameraActivity, lastEntity,
+                    loadDownTask(
+                        taskListEntity, lastEntity,
                         position, recyclerView, serialNumer, refresh, isVisible
                     )
                 }
@@ -274,8 +274,8 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
             if (isChecked) {
                 if (isSelectChange){
                     dialogManager.showDefaceDialog(defaceDatas,selectBean!!,
-                        defaceSelectAction(this@CameraActivity),
-                        defaceCancelAction(this@CameraActivity))
+                        { onPointPicked(it) },
+                        { resetAdvertChange() })
                     }else{
                         // With no change-route pick, the box unchecks itself at once.
                         checkBoxChange.isChecked = false
@@ -430,54 +430,55 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
         val userName = MMKV.defaultMMKV().decodeString("name")
 
         val saveEntity = SaveEntity(
+            id = null,
             advertisementId = advertisementId,
-            advertisementName = advertisementName,
+            advertName = advertisementName,
             pointId = pointId,
             pointName = pointName,
             taskId = taskId,
             taskName = taskName,
             taskImg = taskImg,
             villageId = villageId,
-            villageName = villageName,
+            viilageName = villageName,
             operationType = operationType,
-            failState = failState,
-            reason = reason,
-            photoSite = photoSite,
-            remarks = remarks,
+            workType = failState,
+            workTypeName = reason,
+            entranceClass = photoSite,
+            remark = remarks,
             pathOne = pathOne,
             pathTwo = pathTwo,
             pathThree = pathThree,
             latitude = latitude,
             longitude = longitude,
-            address = address,
-            upLoadTime = upLoadTime,
-            downLoad = 1,
-            isSelect = false,
-            advertId = advertId,
+            locationAddress = address,
+            saveTime = upLoadTime,
+            isNfc = 1,
+            isUp = false,
+            eleId = advertId,
             cameraType = cameraType,
             pointCode = pointCode,
-            isChange = isChange,
-            timeOne = timeOne,
-            timeTwo = timeTwo,
-            timetThree = timeThree,
-            mediaName = media,
-            mediaId = id,
-            userName = userName
+            isChnage = isChange,
+            photoOneTime = timeOne,
+            photoTwoTime = timeTwo,
+            photoThreeTime = timeThree,
+            mediaId = media ?: "",
+            mediaNum = id ?: "",
+            userName = userName ?: ""
         )
-        // The save row goes in first, then one ChangeEntity per old-to-new pair with syncState 0;
-        // afterSave runs on the main thread only after both.
+        // The save row goes in first, then one ChangeEntity per old-to-new pair with downPosition 0;
+        // resetAfterSave runs on the main thread only after both.
         CoroutineScope(Dispatchers.IO).launch {
             saveDao.insert(saveEntity)
 
            for (pair in changeIds){
                val key = pair.key
                val value = pair.value
-               changeDao.insertPoint(ChangeEntity(id = null,oldAPId = key, newAPId = value, syncState = 0))
+               changeDao.insertPoint(ChangeEntity(id = null,pointId = key, newId = value, downPosition = 0))
            }
 
 
             withContext(Dispatchers.Main) {
-                afterSave(this@CameraActivity)
+                resetAfterSave()
             }
         }
     }
@@ -592,7 +593,7 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
         // was.
         isDistNfc = refresh
         cameraType = 0
-        mDownAdapter.setSelctPosition(position, 0, distNfc = refresh)
+        mDownAdapter.setSelctPosition(position, 0, refresh = refresh)
         findViewById<TextView>(R.id.cameraAdvertName).text = taskListEntity.taskName
         findViewById<TextView>(R.id.taskListUpNumber).text = name + "-" + serialNumer
         selectBean = recyclerView
@@ -647,7 +648,7 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
             val all = mediaTypeDao.getAll()
 
             withContext(Dispatchers.Main) {
-                applyMediaTypes(all,this@CameraActivity)
+                showMediaTitle(all)
             }
         }
         location.startLocation()
@@ -659,7 +660,7 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
                 MMKV.defaultMMKV().decodeLong("advertId")
             )  // 将耗时操作放到IO线程
             withContext(Dispatchers.Main) {  // 切换到主线程处理UI相关操作
-                applyProjectOrder(result,this@CameraActivity)
+                showLiftPoints(result)
             }
         }
     }

@@ -7,7 +7,7 @@ import com.cd.fixedttt.room.entity.TaskListEntity
 /**
  * @des 应用刊例
  */
-private fun CameraActivity.applyAdvertTask(
+fun CameraActivity.applyAdvertTask(
     entity: AdvertTaskEntity?,
     position: Int,
     pointEntity: PointListEntity?,
@@ -20,8 +20,8 @@ private fun CameraActivity.applyAdvertTask(
     if (entity != null) {
         isNfc = entity.openNfc
         waterMark = entity.waterMark
-        upNext(position, pointEntity, taskEntity, suface, refresh, isVisible)
+        upNext(position, pointEntity!!, taskEntity!!, suface!!, refresh, isVisible)
     } else {
-        upNext(position, pointEntity, taskEntity, suface, refresh, isVisible)
+        upNext(position, pointEntity!!, taskEntity!!, suface!!, refresh, isVisible)
     }
 }

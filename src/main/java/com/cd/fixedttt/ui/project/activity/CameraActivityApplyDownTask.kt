@@ -5,7 +5,7 @@ import com.cd.fixedttt.room.entity.LastTaskListEntity
 import com.cd.fixedttt.room.entity.PointListEntity
 import com.cd.fixedttt.room.entity.TaskListEntity
 
-private fun CameraActivity.applyDownTask(
+fun CameraActivity.applyDownTask(
     entity: AdvertTaskEntity?,
     position: Int,
     pointEntity: PointListEntity?,
@@ -20,8 +20,8 @@ private fun CameraActivity.applyDownTask(
     if (entity != null) {
         waterMark = entity.waterMark
         isNfc = entity.openNfc
-        downNext(position, pointEntity, taskEntity, lastEntity, suface, refresh, isVisible)
+        downNext(position, pointEntity!!, taskEntity, lastEntity, suface!!, refresh, isVisible)
     } else {
-        downNext(position, pointEntity, taskEntity, lastEntity, suface, refresh, isVisible)
+        downNext(position, pointEntity!!, taskEntity, lastEntity, suface!!, refresh, isVisible)
     }
 }

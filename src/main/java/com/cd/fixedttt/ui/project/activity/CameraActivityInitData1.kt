@@ -4,7 +4,7 @@ import android.widget.TextView
 import com.cd.fixedttt.R
 import com.cd.fixedttt.room.entity.MediaTypeEntity
 
-private fun CameraActivity.showMediaTitle(entities: MutableList<MediaTypeEntity>) {
+fun CameraActivity.showMediaTitle(entities: MutableList<MediaTypeEntity>) {
     entities.forEach {
         // Keys are compared as strings; when several match, the last match sets the title.
         if (it.key.toString() == media) {

@@ -8,10 +8,10 @@ import com.cd.fixedttt.room.entity.PointListEntity
 import com.cd.fixedttt.room.entity.ProjectOrderEntity
 import com.google.gson.Gson
 
-private fun CameraActivity.showLiftPoints(entity: ProjectOrderEntity) {
+fun CameraActivity.showLiftPoints(entity: ProjectOrderEntity) {
     val data = mutableListOf<PointListEntity>()
     entity.electricalLiftList.forEach { bean ->
-        if (bean.electricalLiftId == id_2) {
+        if (bean.electricalLiftId == id) {
             bean.pointList.forEach {
                 // Lists only points that have a current or previous task.
                 if (it.lastTaskList.size > 0 || it.taskList.size > 0) {

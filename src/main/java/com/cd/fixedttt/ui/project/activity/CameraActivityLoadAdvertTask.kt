@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 /**
  * @des 拿到刊例
  */
-private suspend fun CameraActivity.loadAdvertTask(
+suspend fun CameraActivity.loadAdvertTask(
     taskEntity: TaskListEntity,
     position: Int,
     pointEntity: PointListEntity?,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 /**
  * @des 优先按本期任务查刊例，没有则按上期任务查
  */
-private suspend fun CameraActivity.loadDownTask(
+suspend fun CameraActivity.loadDownTask(
     taskEntity: TaskListEntity?,
     lastEntity: LastTaskListEntity?,
     position: Int,

@@ -2,7 +2,7 @@ package com.cd.fixedttt.ui.project.activity
 
 import com.cd.fixedttt.room.entity.PointListEntity
 
-private fun CameraActivity.onPointPicked(it: PointListEntity) {
+fun CameraActivity.onPointPicked(it: PointListEntity) {
     defaceType = it.fullName
     defacePointId = it.pointId
     // Picking again overwrites the id stored under PointId.

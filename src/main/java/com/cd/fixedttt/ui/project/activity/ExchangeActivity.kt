@@ -96,7 +96,6 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
             // Request code 100 is what onActivityResult checks to refresh the filtered list.
             startActivityForResult(intent, 100)
         }, {
-            val strs : MutableList<String> = ArrayList()
             // Each choice opens a screen with a different "state" extra: 1 building, 2 unit, 3
             // elevator hall. The keys, including "buidingId", must match what the receiving
             // activity reads.

@@ -142,11 +142,11 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
 
     override fun initView() {
         villageId = intent.getLongExtra("villageId", 0)
-        villageName = intent.getStringExtra("villageName").toString()
+        villageName = (intent.getStringExtra("villageName") as String?).toString()
         id_2 = intent.getLongExtra("id", 0)
         intentType = intent.getIntExtra("intentType", 0)
         if (intent.hasExtra("name")) {
-            detailName = intent.getStringExtra("name").toString()
+            detailName = (intent.getStringExtra("name") as String?).toString()
         }
         findViewById<TextView>(R.id.entranceProjectText).setOnClickListener {
             finish()
@@ -280,42 +280,42 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
             val remark = findViewById<EditText>(R.id.cameraRemarkEt).text.toString()
             val mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")
             val self = MMKV.defaultMMKV().decodeString("name")
-            // The record is saved locally with isUpload false. Each imgN is null for an empty
-            // slot, and each timeN is 0 for an album pick or an empty slot.
+            // The record is saved locally with isUp false. Each path is null for an empty
+            // slot, and each photo time is 0 for an album pick or an empty slot.
             val entity = SaveEntity(
                 id = null,
-                AdvertisementId = AdvertisementId,
-                AdvertName = AdvertName,
-                PointId = PointId,
-                PointName = PointName,
-                TaskId = TaskId,
-                TaskName = taskName,
-                TaskImg = taskImg,
+                advertisementId = AdvertisementId,
+                advertName = AdvertName,
+                pointId = PointId,
+                pointName = PointName,
+                taskId = TaskId,
+                taskName = taskName,
+                taskImg = taskImg,
                 villageId = villageId,
-                villageName = villageName,
-                OperationType = OperationType,
-                projectType = "5",
-                type = type,
-                note = "",
-                remarks = remark,
-                imgOne = fileOne?.path,
-                imgTwo = fileTwo?.path,
-                imgThree = fileThree?.path,
+                viilageName = villageName,
+                operationType = OperationType,
+                workType = "5",
+                workTypeName = type,
+                entranceClass = "",
+                remark = remark,
+                pathOne = fileOne?.path,
+                pathTwo = fileTwo?.path,
+                pathThree = fileThree?.path,
                 latitude = latitude,
-                address = address,
+                locationAddress = address,
                 longitude = longitude,
-                time = System.currentTimeMillis(),
-                ideaType = 1,
-                isUpload = false,
-                dhId = id_2,
-                dhType = 2,
-                icCode = "",
-                timeOne = timeOne,
-                timeTwo = timeTwo,
-                timeThree = timeThree,
-                mediaPlat = media,
-                mediaNum = mediaNum,
-                self = self,
+                saveTime = System.currentTimeMillis(),
+                isNfc = 1,
+                isUp = false,
+                eleId = id_2,
+                cameraType = 2,
+                pointCode = pointCode,
+                photoOneTime = timeOne,
+                photoTwoTime = timeTwo,
+                photoThreeTime = timeThree,
+                mediaId = media ?: "",
+                mediaNum = mediaNum ?: "",
+                userName = self ?: "",
 
                 )
             // The insert runs off the main thread, and the form is only cleared after it returns,

@@ -153,8 +153,8 @@ class MaintainActivity : BaseVMActivity<ProjectViewModel>() {
         villageId = intent.getLongExtra("villageId", 0)
         // A missing extra becomes the text "null" here, not an empty string, and that text is
         // shown as the title.
-        villageName = intent.getStringExtra("villageName").toString()
-        name = intent.getStringExtra("name").toString()
+        villageName = (intent.getStringExtra("villageName") as String?).toString()
+        name = (intent.getStringExtra("name") as String?).toString()
         id_2 = intent.getLongExtra("id", 0)
         findViewById<TextView>(R.id.taskListUpNumber).text =
             name
@@ -253,12 +253,12 @@ class MaintainActivity : BaseVMActivity<ProjectViewModel>() {
                 1, false,
                 id_2,
                 2, "",
-                time1 = timeOne,
-                time2 = timeTwo,
-                time3 = timeThree,
-                media = media,
-                mediaNum = MMKV.defaultMMKV().decodeString("mediaNum"),
-                acctName = MMKV.defaultMMKV().decodeString("name")
+                photoOneTime = timeOne,
+                photoTwoTime = timeTwo,
+                photoThreeTime = timeThree,
+                mediaId = media ?: "",
+                mediaNum = MMKV.defaultMMKV().decodeString("mediaNum") ?: "",
+                userName = MMKV.defaultMMKV().decodeString("name") ?: ""
             )
             // The insert runs off the main thread; finish is called only after it returns, so the
             // draft is written before the screen closes.

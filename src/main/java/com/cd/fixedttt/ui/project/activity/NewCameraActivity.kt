@@ -203,11 +203,11 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
         id_2 = intent.getLongExtra("id", 0)
         villageId = intent.getLongExtra("villageId", 0)
         // getStringExtra returns null for a missing extra, and toString turns that into "null".
-        villageName = intent.getStringExtra("villageName").toString()
-        name = intent.getStringExtra("name").toString()
+        villageName = (intent.getStringExtra("villageName") as String?).toString()
+        name = (intent.getStringExtra("name") as String?).toString()
         isNfc = intent.getIntExtra("isNfc", 0)
         if (intent.hasExtra("nfcCode")) {
-            intentNfcCode = intent.getStringExtra("nfcCode").toString()
+            intentNfcCode = (intent.getStringExtra("nfcCode") as String?).toString()
         }
         // A non-empty code at launch means this lift is bound to a tag, which changes how
         // onNewIntent handles scans.
@@ -269,7 +269,7 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
                 cameraType = 0
                 nowcameraType = 0
                 CoroutineScope(Dispatchers.IO).launch {
-                    initView3Job(this@NewCameraActivity, upUse)
+                    loadWaterMark(upUse)
                 }
                 selectBean = pointListBean
                 upBean = pointListBean
@@ -344,15 +344,15 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
                     if(downUse!=null&&downUse.status=="禁用"){
                         findViewById<TextView>(R.id.newCameraAdvertName).text = downUse.taskName
                     }
-                    Log.e("TAG", "isShowAdvertName-->" + mAdapter.isShowAdvertName()[position])
+                    Log.e("TAG", "isShowAdvertName-->" + mAdapter.isShowAdvertName[position])
                     // When the adapter flags this position, its last advertisement name replaces
                     // both names set above.
-                    if (mAdapter.isShowAdvertName()[position]==true) {
+                    if (mAdapter.isShowAdvertName[position]==true) {
                         findViewById<TextView>(R.id.newCameraAdvertName).text = mAdapter.mDatas[position].lastAdvertisementName
                     }
                     mAdapter.setSelctPosition(position, 1)
                     CoroutineScope(Dispatchers.IO).launch {
-                        initView4Job(this@NewCameraActivity,downUse,downLast)
+                        loadLastWaterMark(downLast, downUse)
                     }
                     selectBean = pointListBean
                     changeNum++
@@ -508,10 +508,10 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
         changeDao = AppDatabase.getDatabase(this).changeDao
         CoroutineScope(Dispatchers.IO).launch {
             // The order list is limited to this village and to the Media, mediaNum and name values
-            // stored in MMKV. It is handed to loadProjectOrder on the main thread.
+            // stored in MMKV. It is handed to loadLiftPoints on the main thread.
             val list = projectDao.searchByIdAndId(villageId, MMKV.defaultMMKV().decodeString("Media"), MMKV.defaultMMKV().decodeString("mediaNum"),MMKV.defaultMMKV().decodeString("name"))
             withContext(Dispatchers.Main) {
-                loadProjectOrder(this@NewCameraActivity,list)
+                loadLiftPoints(list)
             }
         }
         location.startLocation()
@@ -539,7 +539,7 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
         // Every lift is checked, so if two lifts share the scanned code, the later one in allEles
         // is used. A null read never matches.
         allEles.forEach {
-            if (identifyNfcCode!=null&&it.NFCCode == identifyNfcCode) {
+            if (identifyNfcCode!=null&&it.nfcCode == identifyNfcCode) {
                 isHasNfcCode = true
                 changEntity = it
             }
@@ -666,7 +666,7 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
             saveDao.delAll()
             projectDao.getAll()
             withContext(Dispatchers.Main) {
-                searchAllMain()
+                searchAllDone()
             }
         }
     }
@@ -730,14 +730,14 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
                     val item = SaveEntity(
                         null, 1L, name, pointid, pointname, taskid, taskname, taskimg, villageid, villagename,
                         operationType, type, "", "", "", path1, "", "", lat, addr, lon, date, isNfc, false,
-                        itemId, old, "", false, beginTime, 0L, 0L, media, mediaNum, userName
+                        itemId, old, "", false, beginTime, 0L, 0L, media ?: "", mediaNum ?: "", userName ?: ""
                     )
                     list.add(item)
                 }
             }
         }
         CoroutineScope(Dispatchers.IO).launch {
-            saveAllJob(list,this@NewCameraActivity)
+            saveAllEntities(list)
         }
 
     }
@@ -768,21 +768,21 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
         val saveEntity = SaveEntity(
             null, AdvertisementId, AdvertName, pointid, pointname, TaskId, taskName, taskImg, villageId, villageName,
             OperationType, type, remark, "", remark2, path1, path2, path3, lat, addr, lon, date, isNfc, false,
-            id_2, cameraType, "", isChange, timeOne, timeTwo, timeThree, media, mediaNum, userName,
+            id_2, cameraType, "", isChange, timeOne, timeTwo, timeThree, media ?: "", mediaNum ?: "", userName ?: "",
             nfcCode = nfcCode
         )
         CoroutineScope(Dispatchers.IO).launch {
                 saveDao.insert(saveEntity)
             if(isChange){
                 // Only change mode records the link from the upper point to the lower point and
-                // its adapter position. Both inserts finish before saveMain runs on the main
+                // its adapter position. Both inserts finish before resetAfterSave runs on the main
                 // thread.
                 val item1 = ChangeEntity(null, upPointEntityId, defacePointId, downSelectPositon)
                 changeDao.insertPoint(item1)
             }
 
             withContext(Dispatchers.Main) {
-                saveMain(this@NewCameraActivity)
+                resetAfterSave()
             }
         }
     }

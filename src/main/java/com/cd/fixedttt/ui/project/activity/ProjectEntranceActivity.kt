@@ -183,23 +183,23 @@ class ProjectEntranceActivity : BaseVMActivity<ProjectViewModel>() {
         // building, 2 adds the unit, and 3 adds the elevator. Ids that are not read keep their
         // default "0".
         villageId = intent.getLongExtra("villageId", 0)
-        villageName = intent.getStringExtra("villageName").toString()
+        villageName = (intent.getStringExtra("villageName") as String?).toString()
         state = intent.getIntExtra("state", 0)
         if (intent.hasExtra("name")) {
-            detailName = intent.getStringExtra("name").toString()
+            detailName = (intent.getStringExtra("name") as String?).toString()
         }
         when (state) {
             // A missing string extra becomes the text "null" through toString(), not an empty
             // string.
-            1 -> buidingId = intent.getStringExtra("buidingId").toString()
+            1 -> buidingId = (intent.getStringExtra("buidingId") as String?).toString()
             2 -> {
-                buidingId = intent.getStringExtra("buidingId").toString()
-                unitId = intent.getStringExtra("unitId").toString()
+                buidingId = (intent.getStringExtra("buidingId") as String?).toString()
+                unitId = (intent.getStringExtra("unitId") as String?).toString()
             }
 
             3 -> {
-                buidingId = intent.getStringExtra("buidingId").toString()
-                unitId = intent.getStringExtra("unitId").toString()
+                buidingId = (intent.getStringExtra("buidingId") as String?).toString()
+                unitId = (intent.getStringExtra("unitId") as String?).toString()
                 // The elevator id arrives as a Long extra but is stored as a string, like the
                 // other ids.
                 elId = intent.getLongExtra("elId", 0).toString()
@@ -351,9 +351,9 @@ class ProjectEntranceActivity : BaseVMActivity<ProjectViewModel>() {
                 2, "",
                 false,
                 timeOne, timeTwo, timeThree,
-                media,
-                MMKV.defaultMMKV().decodeString("mediaNum"),
-                MMKV.defaultMMKV().decodeString("name"),
+                media ?: "",
+                MMKV.defaultMMKV().decodeString("mediaNum") ?: "",
+                MMKV.defaultMMKV().decodeString("name") ?: "",
                 buidingId,
                 unitId,
                 elId

@@ -10,6 +10,7 @@ suspend fun NewCameraActivity.saveAllEntities(datas: List<SaveEntity>) {
         saveDao.insert(it)
     }
     withContext(Dispatchers.Main){
+        logSaveAllDone()
     }
 
 }

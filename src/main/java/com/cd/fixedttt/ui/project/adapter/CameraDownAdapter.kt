@@ -46,19 +46,19 @@ class CameraDownAdapter(
     ) :
     BaseAdapter<PointListEntity>(context, layoutId) {
 
-    private var selectPostion = -1
-    private var nfcCode: String? = null
+    internal var selectPostion = -1
+    internal var nfcCode: String? = null
     private var oldSelectPosition = -1
     // 0: the upper picture is selected, 1: the lower picture is selected
-    private var isUp = -1
-    private val saveDao = AppDatabase.getDatabase(context).getSaveDao()
+    internal var isUp = -1
+    internal val saveDao = AppDatabase.getDatabase(context).getSaveDao()
     private val changeDao = AppDatabase.getDatabase(context).getChangeDao()
     private val advertTaskDao = AppDatabase.getDatabase(context).getAdvertTaskDao()
-    private var isShowUp = true
-    private var isShowDown = true
+    internal var isShowUp = true
+    internal var isShowDown = true
     private var isChange = false
-    private var visibleUpMap = mutableMapOf<Int, Boolean>()
-    private var visibleDownMap = mutableMapOf<Int, Boolean>()
+    internal var visibleUpMap = mutableMapOf<Int, Boolean>()
+    internal var visibleDownMap = mutableMapOf<Int, Boolean>()
     /**
      * MMKV returns 0 for a missing "Media" key. Any value other than 1 uses the gate image views
      * and hides the lower frame and text layout.
@@ -360,15 +360,8 @@ class CameraDownAdapter(
         CoroutineScope(Dispatchers.IO).launch {
             val advertTaskEntity = advertTaskDao.searchById(taskId)
             withContext(Dispatchers.Main) {
-                // The image is shown only when nfcUrl has visible characters. Null, empty or blank
-                // values hide it.
-                if (!advertTaskEntity.nfcUrl.isNullOrBlank()) {
-                    img.visibility = View.VISIBLE
-
-
-                } else {
-                    img.visibility = View.GONE
-                }
+                // The image is shown only when the task has NFC switched on.
+                showNfcIcon(advertTaskEntity, img)
             }
 
         }

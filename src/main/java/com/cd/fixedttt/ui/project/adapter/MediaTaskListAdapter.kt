@@ -84,7 +84,7 @@ class MediaTaskListAdapter (context: Context,
                     val pathNameHead = mediaNum+"_"+name+"_"+media+"_"+villageId+"_"+mDatas[position]!!.taskId
                     if(pathName.contains(pathNameHead)){
                         //加载名称匹配的照片
-                        GlideFactory.pictureUtile.loadImgUrl(context, it,holder.getView<ImageView>(R.id.adapterTaskListCutImg))
+                        GlideFactory.getPictureUtile().loadImgUrl(context, it,holder.getView<ImageView>(R.id.adapterTaskListCutImg))
                     }
                 }
                 //任务列表标签
@@ -104,7 +104,7 @@ class MediaTaskListAdapter (context: Context,
                     val pathNameHead = mediaNum+"_"+name+"_"+media+"_"+villageId+"_"+mDatas[position]!!.taskId
                     if(pathName.contains(pathNameHead)){
                         //加载名称匹配的照片
-                        GlideFactory.pictureUtile.loadImgUrl(context, it,holder.getView<ImageView>(R.id.adapterTaskListImg))
+                        GlideFactory.getPictureUtile().loadImgUrl(context, it,holder.getView<ImageView>(R.id.adapterTaskListImg))
                     }
                 }
                 holder.getView<ImageView>(R.id.adapterTaskListImg).scaleType=ImageView.ScaleType.FIT_XY
@@ -123,7 +123,7 @@ class MediaTaskListAdapter (context: Context,
                 val pathNameHead = mediaNum+"_"+name+"_"+media+"_"+villageId+"_"+mDatas[position]!!.taskId
                 if(pathName.contains(pathNameHead)){
                     //加载名称匹配的照片
-                    GlideFactory.pictureUtile.loadImgUrl(context, it,holder.getView<ImageView>(R.id.adapterAdvertGateImg))
+                    GlideFactory.getPictureUtile().loadImgUrl(context, it,holder.getView<ImageView>(R.id.adapterAdvertGateImg))
                 }
             }
             placeTextViewOverImageView(holder.getView<TextView>(R.id.adapterTaskListNumber),R.id.adapterAdvertGateImg)
@@ -134,7 +134,7 @@ class MediaTaskListAdapter (context: Context,
         CoroutineScope(Dispatchers.IO).launch {
             // Only saves with state "1" for this task and village are counted. A null or empty
             // result shows "0".
-            var saveList: MutableList<SaveEntity?>? = saveDao.searchByTaskIdList(mDatas[position]!!.taskId,
+            var saveList: MutableList<SaveEntity>? = saveDao.searchByTaskIdList(mDatas[position]!!.taskId,
                 villageId,"1")
             withContext(Dispatchers.Main){
                 if(saveList!=null&&saveList!!.size>0){

@@ -50,10 +50,10 @@ class ProjectAdapter(context: Context, layoutId: Int,
             this.getMDatas()[position].fullName
         if (position == nowSelectIndex) {
             holder.getView<TextView>(R.id.adapterProjectName)
-                .setTextColor(ContextCompat.getColor(getContext(), R.color.color_cc0000))
+                .setTextColor(ContextCompat.getColor(context, R.color.color_cc0000))
         } else {
             holder.getView<TextView>(R.id.adapterProjectName)
-                .setTextColor(ContextCompat.getColor(getContext(), R.color.color_333))
+                .setTextColor(ContextCompat.getColor(context, R.color.color_333))
 
         }
 
@@ -63,8 +63,8 @@ class ProjectAdapter(context: Context, layoutId: Int,
             menuCallback(this.getMDatas()[position])
         }
         // The NFC label uses INVISIBLE rather than GONE so the row layout keeps its space.
-        if (this.getMDatas()[position].NFCCode != null
-            && !TextUtils.isEmpty(this.getMDatas()[position].NFCCode)
+        if (this.getMDatas()[position].nfcCode != null
+            && !TextUtils.isEmpty(this.getMDatas()[position].nfcCode)
         ) {
             holder.getView<TextView>(R.id.adapterProjectNfc).visibility = View.VISIBLE
         } else {
@@ -76,7 +76,7 @@ class ProjectAdapter(context: Context, layoutId: Int,
         CoroutineScope(Dispatchers.IO).launch {
             // 通过dao执行数据库操作
             val list1 = saveDao.searchByEleId(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "8", 0)
-            val list2 = saveDao.searchByEleIdOther(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "1", 1)
+            val list2 = saveDao.searchByEleId(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "1", 1)
             // Counts are subtracted from the entity totals, e.g. draw 5 with 2 matching records
             // shows 3. An empty or null result shows the total unchanged.
             withContext(Dispatchers.Main) {
@@ -101,10 +101,10 @@ class ProjectAdapter(context: Context, layoutId: Int,
         // noDatas, so they are greyed out.
         if (position >= datas.size) {
             holder.getView<TextView>(R.id.adapterProjectName)
-                .setTextColor(ContextCompat.getColor(getContext(), R.color.color_DEDEDE))
+                .setTextColor(ContextCompat.getColor(context, R.color.color_DEDEDE))
         } else {
             holder.getView<TextView>(R.id.adapterProjectName)
-                .setTextColor(ContextCompat.getColor(getContext(), R.color.color_333))
+                .setTextColor(ContextCompat.getColor(context, R.color.color_333))
         }
 
         //判断电梯菜单该显示不

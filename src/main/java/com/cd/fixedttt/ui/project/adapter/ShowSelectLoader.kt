@@ -54,7 +54,7 @@ suspend fun showSelect(adapter:CameraDownAdapter, pointListEntity: PointListEnti
             var userbol = false
             if (pointListEntity.lastTaskList.size>0){
                 if (pointListEntity.lastTaskList[0].user!= null){
-                    for (us in pointListEntity.lastTaskList[0].user){
+                    for (us in pointListEntity.lastTaskList[0].user!!){
                         if (us== MMKV.defaultMMKV().decodeString("userid")){
                             userbol = true
                         }

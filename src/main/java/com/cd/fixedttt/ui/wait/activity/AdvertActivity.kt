@@ -206,52 +206,25 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                 mAdapter.setAll()
 
             } else {
-                isCheckedAll = false
                 findViewById<TextView>(R.id.advertAllText).text = "全选"
                 if (isCheckedAll) {
                     mAdapter.clearAll()
                     selectDatas.clear()
                     delDatas.clear()
                 }
+                isCheckedAll = false
             }
         }
 
         findViewById<TextView>(R.id.advertMore).setOnClickListener {
-            // Reloads every work-type "1" record and ignores selectType and selectVillageId. The
-            // query runs on IO and the adapter is updated on Main.
+            // Loads every work-type "1" record on IO, then shows the village dialog on Main; the
+            // picked village filters the list (LoadVillageCoroutine, VillageSelectAction).
             CoroutineScope(Dispatchers.IO).launch {
-
-                val datas = saveDao.searchByWorkType(
-                    "1",
-                    MMKV.defaultMMKV().decodeString("mediaNum"),
-                    MMKV.defaultMMKV().decodeString("Media"),
-                    MMKV.defaultMMKV().decodeString("name")
-                )
-                withContext(Dispatchers.Main) {
-                    mAdapter.setNewInstance(datas as MutableList<SaveEntity>?)
-                }
-
+                LoadVillageCoroutine(this@AdvertActivity).invokeSuspend()
             }
         }
         findViewById<TextView>(R.id.advertDelText).setOnClickListener {
-            getDialogManager().showDelDialog {
-                // Snapshot taken on the main thread, so the IO loop does not walk a list that row
-                // callbacks may change at the same time.
-                val dels = delDatas.toList()
-                CoroutineScope(Dispatchers.IO).launch {
-
-                    dels.forEach {
-                        saveDao.delete(it)
-                    }
-
-                    withContext(Dispatchers.Main) {
-                        selectDatas.removeAll(dels)
-                        delDatas.removeAll(dels)
-                        searchData(selectType, selectVillageId)
-                    }
-
-                }
-            }
+            getDialogManager().showDelDialog(DeleteClickAction(this))
         }
 
         findViewById<TextView>(R.id.advertUpText).setOnClickListener {
@@ -311,7 +284,9 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                 MMKV.defaultMMKV().decodeString("name")
             )
             withContext(Dispatchers.Main) {
-                mAdapter.setNewInstance(datas as MutableList<SaveEntity>?)
+                mAdapter.clear()
+                mAdapter.add(datas)
+                InitDataCoroutine(this@AdvertActivity, datas).invokeSuspend()
                 // On first load every record not yet uploaded is preselected for both upload and
                 // delete. Tapping upload without touching any checkbox therefore sends all pending
                 // records.
@@ -410,7 +385,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                     override fun onSuccess(file: File) {
                         upFile.upFile(
                             "advert-system",
-                            "${mediacoding}/${MMKV.defaultMMKV().decodeString("media")}/${TimeUtil.timeYYMMDD(
+                            "${mediacoding}/${MMKV.defaultMMKV().decodeString("Media")}/${TimeUtil.timeYYMMDD(
                                 data.saveTime
                             )}/${file.name}",
                             file.path
@@ -464,30 +439,13 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
 
     var savePathes = mutableListOf<String>()
     /**
-     * Filtering happens in memory. villageId 0 means all villages; type 1 keeps records not
-     * uploaded, 2 keeps uploaded ones, and any other value keeps all. Example: type 2 with
-     * villageId 5 keeps only uploaded records of village 5.
+     * Queries on IO through loadEntities: villageId 0 means all villages; type 1 keeps records
+     * not uploaded, 2 keeps uploaded ones, 0 keeps all.
      */
     fun searchData(type: Int, villageId: Long) {
         this.let {
             CoroutineScope(Dispatchers.IO).launch {
-
-                val datas = saveDao.searchByWorkType(
-                    "1",
-                    MMKV.defaultMMKV().decodeString("mediaNum"),
-                    MMKV.defaultMMKV().decodeString("Media"),
-                    MMKV.defaultMMKV().decodeString("name")
-                ).filter {
-                    (villageId == 0L || it.villageId == villageId) && when (type) {
-                        1 -> !it.isUp
-                        2 -> it.isUp
-                        else -> true
-                    }
-                }
-                withContext(Dispatchers.Main) {
-                    mAdapter.setNewInstance(datas.toMutableList())
-                }
-
+                loadEntities(villageId, type)
             }
         }
     }
@@ -568,15 +526,9 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
             withContext(Dispatchers.Main){
 
                 // The batch ends when upNumber reaches selectDatas.size - 1. The uploaded records
-                // are then copied into lastDatas for the completion check.
-                if (upNumber < selectDatas.size-1) {
-                    upNumber++
-                    progressIndex++
-                    getDialogManager().allPoindDialog?.setProgressUp(progressIndex)
-                    savePathes.clear()
-                    methodUpFile(upNumber)
-
-                } else {
+                // are then copied into lastDatas for the completion check. HandleDataCoroutine
+                // moves to the next record, or closes the dialog and resets the batch.
+                if (upNumber >= selectDatas.size-1) {
                     if (lastDatas.isNotEmpty()) {
                         lastDatas.clear()
                     }
@@ -591,6 +543,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
 
 
                 }
+                HandleDataCoroutine(this@AdvertActivity).invokeSuspend()
             }
 
         }
@@ -689,6 +642,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
     private fun getTaskList() {
 
         CoroutineScope(Dispatchers.IO).launch {
+            GetTaskListCoroutine().invokeSuspend()
         }
 
     }
@@ -724,7 +678,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                 withContext(Dispatchers.Main) {
                     if (lastDatasT.isNotEmpty()) {
                         completeNum = 0
-                        completeNext(lastDatasT[completeNum].villageId)
+                        completeFirstVillage()
                     }
                 }
             }
@@ -788,6 +742,9 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                     // of an earlier one for the same task.
                     newTaskMaps[action.taskId] = taskLists
                 }
+            }
+            withContext(Dispatchers.Main) {
+                CompleteNextSaveCoroutine(newTasks, this@AdvertActivity, villageId, newTaskMaps).invokeSuspend()
             }
         }
 

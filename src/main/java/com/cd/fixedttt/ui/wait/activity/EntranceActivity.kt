@@ -142,13 +142,13 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                 findViewById<TextView>(R.id.advertAllText).text="取消"
                 mAdapter.setAll()
             } else {
-                isCheckedAll = false
                 findViewById<TextView>(R.id.advertAllText).text="全选"
                 if (isCheckedAll){
                     mAdapter.clearAll()
                     selectDatas.clear()
                     delDatas.clear()
                 }
+                isCheckedAll = false
             }
         }
         findViewById<TextView>(R.id.advertDelText).setOnClickListener {
@@ -169,7 +169,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
             }
         }
         findViewById<TextView>(R.id.advertMore).setOnClickListener {
-            dialogManager.showVillageDialog(entities){
+            dialogManager.showVillageDialog(entities.toMutableList()){
                 // The chosen village is kept in selectVillageId so later filter changes stay
                 // within it. This call itself loads all upload states.
                 selectVillageId = it.villageId
@@ -239,7 +239,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                         override fun onStart() {
                         }
                         override fun onSuccess(file: File) {
-                            upFile.upFile("advert-system", objectName + "/" + MMKV.defaultMMKV().decodeString("media") + "/"  + TimeUtil.timeYYMMDD(saveEntity.saveTime) + "/" + file.name, file.path)
+                            upFile.upFile("advert-system", objectName + "/" + MMKV.defaultMMKV().decodeString("Media") + "/"  + TimeUtil.timeYYMMDD(saveEntity.saveTime) + "/" + file.name, file.path)
                         }
 
                         override fun onError(e: Throwable) {
@@ -324,7 +324,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                     }else{
                         findViewById<RelativeLayout>(R.id.advertAllCbLayout).visibility = View.VISIBLE
                     }
-                    mAdapter.add(entities)
+                    mAdapter.add(entities.toMutableList())
                     findViewById<TextView>(R.id.advertAllNumber).text="共" + entities.size + "条"
                 }else{
                     findViewById<RelativeLayout>(R.id.advertAllCbLayout).visibility = View.GONE
@@ -349,14 +349,14 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
 
             override fun onEmpty() {
                 super.onEmpty()
-                dialogManager.getAllPoindDialog()?.dismiss()
+                dialogManager.allPoindDialog?.dismiss()
                 isFirstShow = true
             }
 
             override fun onError(code: Int, msg: String?, e: Throwable?) {
                 super.onError(code, msg ,e)
                 Toast.makeText(this@EntranceActivity,msg.toString(), Toast.LENGTH_SHORT).show()
-                dialogManager.getAllPoindDialog()?.dismiss()
+                dialogManager.allPoindDialog?.dismiss()
                 isFirstShow = true
             }
         })
@@ -375,13 +375,13 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                 upNumber += 1
                 if (upNumber < selectDatas.size) {
                     progressIndex += 1
-                    dialogManager.getBar()?.progress=progressIndex
+                    dialogManager.bar?.progress=progressIndex
                     // Clears the previous record's URLs so they are not sent again with the next
                     // record's body.
                     savePathes.clear()
                     methodUpFile(upNumber)
                 }else{
-                    dialogManager.getAllPoindDialog()?.dismiss()
+                    dialogManager.allPoindDialog?.dismiss()
                     upNumber = 0
                     progressIndex = 0
                     findViewById<CheckBox>(R.id.advertAllCb).isChecked = false
@@ -412,7 +412,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
     }
     private  val alreadyUpDatas : MutableList<SaveEntity> = mutableListOf()
     private val filePathes : MutableList<String> = mutableListOf()
-    private fun upFile(savePathes: List<String>){
+    private fun upFile(savePathes: MutableList<String>){
         val entity = selectDatas.get(upNumber)
         val listTime = mutableListOf<Long>()
         // A photo time of 0 means that photo was never taken, so listTime has one entry per photo
@@ -452,7 +452,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
      * kept.
      */
     override fun Uploaddefeated(error: String) {
-        dialogManager.getAllPoindDialog()?.dismiss()
+        dialogManager.allPoindDialog?.dismiss()
         isFirstShow = true
     }
 

@@ -239,11 +239,11 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
           }
 
           override fun onSuccess(file: File) {
-            // The first photo's key has the "media" value after objectName. The second and third
+            // The first photo's key has the "Media" value after objectName. The second and third
             // photos use the date and then advertisementId instead.
             upFile.upFile(
               "advert-system",
-              "$objectName/${MMKV.defaultMMKV().decodeString("media")}/" +
+              "$objectName/${MMKV.defaultMMKV().decodeString("Media")}/" +
                 "${TimeUtil.timeYYMMDD(data.saveTime)}/" +
                 file.name,
               file.path

@@ -76,9 +76,9 @@ class NfcActivity : BaseVMActivity<WaitViewModel>() {
                     nfcCode ?: "",
                     System.currentTimeMillis(),
                     false,
-                    MMKV.defaultMMKV().decodeString("Media"),
-                    MMKV.defaultMMKV().decodeString("mediaNum"),
-                    MMKV.defaultMMKV().decodeString("name")
+                    MMKV.defaultMMKV().decodeString("Media") ?: "",
+                    MMKV.defaultMMKV().decodeString("mediaNum") ?: "",
+                    MMKV.defaultMMKV().decodeString("name") ?: ""
                 )
                 // The insert runs off the main thread. finish() waits until the row is written and
                 // runs back on Main.

@@ -147,13 +147,13 @@ class SaveBindActivity : BaseVMActivity<WaitViewModel>() {
                 advertAllText.text = "取消"
                 mAdapter.setAll()
             } else {
-                isCheckedAll = false
                 advertAllText.text = "全选"
                 if (isCheckedAll) {
                     mAdapter.clearAll()
                     selectDatas.clear()
                     delDatas.clear()
                 }
+                isCheckedAll = false
             }
         }
 

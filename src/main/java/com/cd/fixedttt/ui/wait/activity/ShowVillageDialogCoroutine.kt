@@ -8,6 +8,6 @@ class ShowVillageDialogCoroutine(
 ) {
     fun invokeSuspend() {
         // Choosing a village in the dialog runs VillageSelectAction with that entry.
-        activity.dialogManager.showVillageDialog(all,VillageSelectAction(activity))
+        activity.dialogManager.showVillageDialog(all.toMutableList(),VillageSelectAction(activity))
     }
 }
