@@ -11,7 +11,7 @@ internal fun logoutAndClearImages(activity: NewOnlineActivity) {
         file.delete()
     }
     val intent = Intent(activity, LoginActivity::class.java)
-    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
     activity.startActivity(intent)
     // This activity is finished so Back does not return to it.
     activity.finish()

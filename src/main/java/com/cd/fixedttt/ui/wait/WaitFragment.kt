@@ -69,7 +69,7 @@ class WaitFragment : BaseVMFragment<WaitViewModel>(){
             // cannot reuse it.
             MMKV.defaultMMKV().encode("token", "")
             val intent = Intent(activity, LoginActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             // The hosting activity is finished so back navigation does not return to this screen.
             requireActivity().finish()
