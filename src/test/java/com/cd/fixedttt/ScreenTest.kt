@@ -1,10 +1,14 @@
 package com.cd.fixedttt
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.core.content.FileProvider
 import com.cd.fixedttt.base.BaseRepository
 import com.cd.fixedttt.room.AppDatabase
 import com.cd.fixedttt.standin.StandInServer
@@ -13,6 +17,7 @@ import com.cd.fixedttt.ui.login.LoginActivity
 import com.tencent.mmkv.MMKV
 import java.io.File
 import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -21,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Base of the job tests: the stand-in server on 127.0.0.1 with the app pointed at it through its settings
@@ -38,6 +44,8 @@ abstract class ScreenTest {
         mmkv.encode("ossEndpoint", "http://127.0.0.1:$port")
         BaseRepository.refreshUrl()
         io { db.clearAllTables() }
+        // FileProvider keeps the roots it resolved (an earlier test's temporary external-files dir) in a static cache
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     @After
@@ -80,5 +88,26 @@ abstract class ScreenTest {
         login.findViewById<android.view.View>(R.id.loginBt).performClick()
         waitFor("the home screen") { login.isFinishing }
         return next(login, NewOnlineActivity::class.java)
+    }
+
+    /**
+     * J7 as a user does it: taps the download icon of row [row] of the home screen's village list and returns once
+     * the row shows the village downloaded and both of the download's last chains (buildings, gates) are in Room.
+     */
+    protected fun downloadVillage(home: NewOnlineActivity, row: Int = 0) {
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the list's pull-to-refresh runs on the looper's clock (it starts 400 ms late when the types came early)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        val list = home.findViewById<RecyclerView>(R.id.advertTaskRv)
+        fun rowView(id: Int) = list.findViewHolderForAdapterPosition(row)?.itemView?.findViewById<View>(id)
+        waitFor("the village list") { rowView(R.id.adapterAdvertTaskDownImg) != null }
+        val gates = home.mViewModel.gateModel.value
+        val buildings = home.mViewModel.buidingNameModel.value
+        rowView(R.id.adapterAdvertTaskDownImg)!!.performClick()
+        waitFor("the download") {
+            home.mViewModel.gateModel.value !== gates && home.mViewModel.buidingNameModel.value !== buildings && !home.isLoading &&
+                home.run { listOf(buidingDatas, unitDatas, eleftsData, pointData, gateDatas, gateEleDatas) }.all { it.isEmpty() } &&
+                rowView(R.id.adapterAdvertTaskDownCompleteText)?.visibility == View.VISIBLE
+        }
     }
 }

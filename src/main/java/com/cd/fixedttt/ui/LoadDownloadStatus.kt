@@ -14,8 +14,15 @@ internal suspend fun loadDownloadStatus(activity: NewOnlineActivity, bean: VillL
         MMKV.defaultMMKV().decodeString("mediaNum"),
         MMKV.defaultMMKV().decodeString("name")
     )
+    // The downloaded tasks of the village; its first task is the one the capture screens use.
+    val task = activity.mediaDao.searchById(
+        bean.villageId,
+        activity.selectTypeBean.media,
+        MMKV.defaultMMKV().decodeString("mediaNum"),
+        MMKV.defaultMMKV().decodeString("name")
+    )?.advertTaskList?.firstOrNull()
     // Toast and startActivity touch the UI, so they run on Main.
     withContext(Dispatchers.Main) {
-        proceedIfDownloaded(activity, entity, bean)
+        proceedIfDownloaded(activity, entity, bean, task)
     }
 }

@@ -388,13 +388,16 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 // between rounds.
                 saveGate()
             }
+
+            // A village without gates: nothing to save, the gate chain ends.
+            override fun onEmpty() = saveGateEle()
         })
 
         mViewModel.gateEleftsModel.observe(this, object : IStateObserver<List<BuidingBean>>() {
             override fun onSuccess(data: List<BuidingBean>) {
                 super.onSuccess(data)
                 // Counts one response per gate; saveGateEle runs only when the count equals
-                // gateDatas.size. An empty gate list never triggers it.
+                // gateDatas.size.
                 gateIndex = ++gateIndex
                 // Appended without clearing, so earlier rounds stay in the list.
                 gateEleDatas.addAll(data)
@@ -402,6 +405,9 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                     saveGateEle()
                 }
             }
+
+            // An empty answer (BaseRepository's STATE_EMPTY) counts as an answer too.
+            override fun onEmpty() = onSuccess(emptyList())
         })
         mViewModel.buidingNameModel.observe(this, object : IStateObserver<List<BuidingBean>>() {
             override fun onSuccess(data: List<BuidingBean>) {
@@ -413,6 +419,9 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 saveBuidings(data)
 
             }
+
+            // A village without buildings: the building chain ends.
+            override fun onEmpty() = savePoints()
         })
         mViewModel.unitModel.observe(this, object : IStateObserver<List<BuidingBean>>() {
             override fun onSuccess(data: List<BuidingBean>) {
@@ -428,6 +437,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             }
 
+            override fun onEmpty() = onSuccess(emptyList())
+
         })
         mViewModel.eleftsModel.observe(this, object : IStateObserver<List<BuidingBean>>() {
             override fun onSuccess(data: List<BuidingBean>) {
@@ -439,6 +450,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                     saveElefts()
                 }
             }
+
+            override fun onEmpty() = onSuccess(emptyList())
         })
         mViewModel.pointModel.observe(this, object : IStateObserver<List<BuidingBean>>() {
             override fun onSuccess(data: List<BuidingBean>) {
@@ -451,6 +464,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                     savePoints()
                 }
             }
+
+            override fun onEmpty() = onSuccess(emptyList())
         })
     }
 
@@ -758,8 +773,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
     }
 
     /**
-     * Gates are stored in the elevator table. The point table is then fully cleared before the UI
-     * refresh, and saveGateEle and savePoints insert into that same table.
+     * Gates are stored in the elevator table; saveGateEle and savePoints both insert into the point
+     * table.
      */
     private fun saveGate() {
         CoroutineScope(Dispatchers.IO).launch {
@@ -773,7 +788,6 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 eleftsDao.insert(elefstEntity)
 
             }
-            pointDao.delAll()
             withContext(Dispatchers.Main)
             {
                 refreshGateLists()
@@ -820,6 +834,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             withContext(Dispatchers.Main)
             {
                 saveUnitsElefts()
+                // no unit in any building: the building chain ends
+                if (unitDatas.isEmpty()) savePoints()
             }
         }
     }
@@ -838,6 +854,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             withContext(Dispatchers.Main)
             {
                 refreshEleftsLists()
+                // no lift in any unit: the building chain ends
+                if (eleftsData.isEmpty()) savePoints()
             }
         }
     }
