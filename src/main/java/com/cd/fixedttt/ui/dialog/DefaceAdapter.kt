@@ -36,7 +36,7 @@ class DefaceAdapter(context: Context, layoutId: Int,val selectBean: PointListEnt
    * here. Only the value 1 takes the camera-down branches; any other value takes the else
    * branches.
    */
-  val media = MMKV.defaultMMKV().decodeInt("Media")
+  val media = MMKV.defaultMMKV().decodeString("Media")?.toIntOrNull()
 
     /**
      * A non-empty lastTaskList takes precedence over taskList for the image, the taskId and the

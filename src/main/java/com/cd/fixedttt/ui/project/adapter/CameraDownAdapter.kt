@@ -60,11 +60,11 @@ class CameraDownAdapter(
     internal var visibleUpMap = mutableMapOf<Int, Boolean>()
     internal var visibleDownMap = mutableMapOf<Int, Boolean>()
     /**
-     * MMKV returns 0 for a missing "Media" key. Any value other than 1 uses the gate image views
-     * and hides the lower frame and text layout.
+     * A missing "Media" key gives null. Any value other than 1 uses the gate image views and hides
+     * the lower frame and text layout.
      */
     val media = MMKV.defaultMMKV()
-        .decodeInt("Media")
+        .decodeString("Media")?.toIntOrNull()
     private var pointCodeMap = mutableMapOf<Int, String>()
     private var changePointIds = mutableMapOf<Long, Long>()
 

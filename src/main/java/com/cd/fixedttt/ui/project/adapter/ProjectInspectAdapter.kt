@@ -43,7 +43,7 @@ class ProjectInspectAdapter(context: Context,
      * Read once when the adapter is built. 1 shows the camera layout, any other value shows the
      * advert gate image instead.
      */
-    val media = MMKV.defaultMMKV().decodeInt("Media")
+    val media = MMKV.defaultMMKV().decodeString("Media")?.toIntOrNull()
     /**
      * Overwritten on every bind, so it holds the task of the row bound last, not of the selected
      * row.

@@ -99,7 +99,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
     var upNumber = 0
     /**
      * Number of photo URLs UploadSuccess waits for before it submits the record. It goes back to 0
-     * once that many have arrived.
+     * once that many have arrived, or when an upload fails.
      */
     private var upFileSize: Int = 0
     /**
@@ -287,16 +287,6 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                 mAdapter.clear()
                 mAdapter.add(datas)
                 InitDataCoroutine(this@AdvertActivity, datas).invokeSuspend()
-                // On first load every record not yet uploaded is preselected for both upload and
-                // delete. Tapping upload without touching any checkbox therefore sends all pending
-                // records.
-                datas.forEach {
-
-                    if (!it.isUp) {
-                        selectDatas.add(it)
-                        delDatas.add(it)
-                    }
-                }
             }
 
         }
@@ -634,8 +624,12 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
 
     override fun Uploaddefeated(error: String?) {
         getDialogManager().allPoindDialog?.dismiss()
-        // upNumber is unchanged, so the next tap starts again at the same record.
+        // upNumber is unchanged, so the next tap starts again at the same record, counting and
+        // collecting its photos afresh.
         isFirstShow = true
+        upFileSize = 0
+        filePathes.clear()
+        savePathes.clear()
     }
 
 
@@ -669,9 +663,9 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                     MMKV.defaultMMKV().decodeString("name")
                 )
                 val datasMap = datas.map { it.viilageName to it }.toMap()
-                // Appended without clearing; lastDatasT is cleared only when the walk in
-                // completeModel ends.
-                datas.forEach { action ->
+                // One record per village, appended without clearing; lastDatasT is cleared only
+                // when the walk in completeModel ends.
+                datasMap.values.forEach { action ->
                     lastDatasT.add(action)
                 }
 
@@ -691,8 +685,8 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
 
     var completeNum = 0
     /**
-     * Loads the media task entry for the village id stored in MMKV, then queries the completed
-     * records for each uploaded record and each task.
+     * Loads the media task entry of villageId, then queries that village's uploaded records for
+     * each task.
      */
     fun completeNext(villageId: Long) {
         // If no entity is found this stays empty and the loop below does nothing.
@@ -700,7 +694,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
         val newTaskMaps = mutableMapOf<Long, List<SaveEntity>>()
         CoroutineScope(Dispatchers.IO).launch {
             val entity = mediaDao.searchById(
-                MMKV.defaultMMKV().decodeLong("villageId"),
+                villageId,
                 MMKV.defaultMMKV().decodeString("Media"),
                 MMKV.defaultMMKV().decodeString("mediaNum"),
                 MMKV.defaultMMKV().decodeString("name")
@@ -732,14 +726,12 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                     val taskLists = saveDao.searchCompleteByTaskId(
                         action.taskId,
                         "1",
-                        it.villageId,
+                        villageId,
                         MMKV.defaultMMKV().decodeString("Media"),
                         MMKV.defaultMMKV().decodeString("mediaNum"),
                         true,
                         MMKV.defaultMMKV().decodeString("name")
                     )
-                    // Keyed by taskId only, so a later record in lastDatas overwrites the result
-                    // of an earlier one for the same task.
                     newTaskMaps[action.taskId] = taskLists
                 }
             }

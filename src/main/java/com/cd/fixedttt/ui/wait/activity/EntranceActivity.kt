@@ -448,12 +448,15 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
     }
 
     /**
-     * Only closes the dialog and allows it to be shown again; the batch position in upNumber is
-     * kept.
+     * Closes the dialog and allows it to be shown again; the batch position in upNumber is kept
+     * and the record's photos are counted and collected afresh on the next tap.
      */
     override fun Uploaddefeated(error: String) {
         dialogManager.allPoindDialog?.dismiss()
         isFirstShow = true
+        upFileSize = 0
+        filePathes.clear()
+        savePathes.clear()
     }
 
 }
