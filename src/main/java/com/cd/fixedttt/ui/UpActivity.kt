@@ -75,6 +75,9 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
         findViewById<RecyclerView>(R.id.advertUpRv).adapter = mAdapter
         findViewById<RecyclerView>(R.id.advertUpRv).layoutManager =
             LinearLayoutManager(this)
+        findViewById<SmartRefreshLayout>(R.id.upRefresh).setOnRefreshListener {
+            getMViewModel().getAdvertTask()
+        }
     }
 
     private lateinit var mediatypeDao: MeidaTypeDao
@@ -93,10 +96,6 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                 findViewById<SmartRefreshLayout>(R.id.upRefresh).autoRefresh()
             }
         }
-
-        // This request is not ordered after the load above. If its reply arrives first, the title
-        // lookup finds no media type and upName is left unchanged.
-        getMViewModel().getAdvertTask()
     }
 
 
@@ -151,6 +150,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                     mMenuAdapter.clear()
                     mMenuAdapter.add(notNewTask)
                     if (notNewTask.size > 0) {
+                        mBean = notNewTask[0]
                         findViewById<TextView>(R.id.upDemandStr).text = "备注:" +
                                 (notNewTask[0].demand ?: "暂无")
                         findViewById<TextView>(R.id.upEntranceText).text =
@@ -205,8 +205,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
 
                                 }
                                 // This is a text search in the stored JSON list for the selected
-                                // task id. mBean is set only by a menu tap, and while it is null
-                                // the text searched for is "null".
+                                // task id.
                                 if (i.taskList.contains(mBean?.taskId.toString())) {
                                     villList.add(
                                         VillListBean(
@@ -240,6 +239,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                 } else {
                     // This branch merges only the local rows, because the server returned no
                     // villages.
+                    mAdapter.clear()
                     val villList = mutableListOf<VillListBean>()
                     villList.addAll(data.villageList!!)
                     CoroutineScope(Dispatchers.IO).launch {

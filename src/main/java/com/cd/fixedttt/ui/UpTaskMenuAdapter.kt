@@ -109,10 +109,12 @@ class UpTaskMenuAdapter(
     override fun getItemCount(): Int = mDatas.size
 
     /**
-     * Does not notify, so the list only redraws at the next add.
+     * Does not notify, so the list only redraws at the next add. The bar goes back to the first
+     * row, the task the screen selects after a reload.
      */
     fun clear() {
         mDatas.clear()
+        mPosition = 0
     }
 
     /**
