@@ -74,14 +74,16 @@ class AddInspectionActivity : BaseVMActivity<WaitViewModel>() {
         findViewById<TextView>(R.id.inspectionName).text = villageName
         findViewById<TextView>(R.id.inspectChange).setOnClickListener {
             dialogManager.showChangeDialog(media) { key, entity ->
-                // Another media type has other buildings, so the picks start again.
+                // The record is saved under the picked media type; the picks start again.
                 media = key.toString()
                 findViewById<TextView>(R.id.inspectChange).text = entity.value
                 select(null, null, null, null)
             }
         }
         findViewById<View>(R.id.inspectBuidingLayout).setOnClickListener {
-            load({ database.getBuidingDao().searchById(media.toIntOrNull() ?: 0, villageId) }) {
+            // Buildings are stored under the 媒体号 (mediaNum) and the village id.
+            val mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")?.toIntOrNull() ?: 0
+            load({ database.getBuidingDao().searchById(mediaNum, villageId) }) {
                 dialogManager.showBuidingDialog(it) { b -> select(b, null, null, null) }
             }
         }

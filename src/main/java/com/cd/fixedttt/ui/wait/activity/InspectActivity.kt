@@ -193,7 +193,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
         // The progress dialog is created only once per run. Completion, failure and empty
         // responses set isFirstShow back to true.
         if (isFirstShow) {
-          dialogManager.showAllPointProgressDialog(selectDatas.size, "广告拍照")
+          dialogManager.showAllPointProgressDialog(selectDatas.size, "巡检拍照")
           isFirstShow = false
         }
         methodUpFile(upNumber)
@@ -489,9 +489,12 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
     }
   }
 
-  // 阿里云上传失败
+  // 阿里云上传失败: the next tap counts and collects this record's photos afresh
   override fun Uploaddefeated(error: String?) {
     dialogManager.allPoindDialog?.dismiss()
     isFirstShow = true
+    upFileSize = 0
+    filePathes.clear()
+    savePathes.clear()
   }
 }

@@ -1,0 +1,187 @@
+package com.cd.fixedttt.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.nfc.NfcAdapter
+import android.provider.MediaStore
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.cd.fixedttt.R
+import com.cd.fixedttt.ScreenTest
+import com.cd.fixedttt.room.entity.SaveEntity
+import com.cd.fixedttt.standin.StandInServer
+import com.cd.fixedttt.ui.wait.activity.AddInspectionActivity
+import com.cd.fixedttt.ui.wait.activity.BindActivity
+import com.cd.fixedttt.ui.wait.activity.InspectActivity
+import com.cd.fixedttt.ui.wait.activity.NfcActivity
+import com.cd.fixedttt.ui.wait.activity.SaveBindActivity
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonParser
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/** J21-J23: inspection records and their upload, NFC binding and its upload, adding an inspection. */
+class InspectBindJobTest : ScreenTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Logged in as zhangsan (1001), 阳光花园 (village 1) downloaded and opened: MainActivity on its wait page. */
+    private fun waitPage(): MainActivity {
+        val home = login()
+        downloadVillage(home, 0)
+        rows(home.findViewById(R.id.advertTaskRv))[0].findViewById<View>(R.id.adapterAdvertContainer).performClick()
+        waitFor("the village to open") { shadowOf(home).peekNextStartedActivity() != null }
+        val main = next(home, MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.wait
+        waitFor("the wait page") { main.findViewById<View>(R.id.inspection)?.hasOnClickListeners() == true }
+        return main
+    }
+
+    private fun picture(file: File): String {
+        file.outputStream().use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return file.path
+    }
+
+    /** Lets the screen draw frames (lists lay out their rows), as time passing on a device does. */
+    private fun frames() = ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+
+    private fun rows(list: RecyclerView): List<View> {
+        frames()
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun posted(path: String) = StandInServer.posted(path).map { JsonParser.parseString(it).asJsonObject }
+
+    /** Taps [trigger], then row [index] of the picker dialog it opens. */
+    private fun pick(screen: Activity, trigger: Int, index: Int = 0, list: Int = R.id.dialog_buiding_rv, row: Int = R.id.adapter_dialog_buiding_name) {
+        val before = ShadowDialog.getLatestDialog()
+        screen.findViewById<View>(trigger).performClick()
+        waitFor("the picker") { ShadowDialog.getLatestDialog().let { it != null && it != before && it.isShowing } }
+        rows(ShadowDialog.getLatestDialog().findViewById(list))[index].findViewById<View>(row).performClick()
+    }
+
+    /** Selects every pending row of an upload list (Inspect/SaveBind) and taps upload. */
+    private fun uploadAll(screen: Activity) {
+        waitFor("the pending rows") { (screen.findViewById<RecyclerView>(R.id.advertUpRv).adapter?.itemCount ?: 0) > 0 }
+        screen.findViewById<CheckBox>(R.id.advertAllCb).isChecked = true
+        frames()
+        screen.findViewById<View>(R.id.advertUpText).performClick()
+    }
+
+    /** An inspection record of point 50001 or 50002 as InspectionActivity (J17) saves it: 巡检 or 污损. */
+    private fun inspection(pointId: Long, type: String) = SaveEntity(
+        null, 9001, "春季楼盘", pointId, "1栋-1单元-1号梯-轿厢左侧", 101, "春季楼盘上刊", "", 1, "阳光花园", "上刊", "5", type, "",
+        "巡查", picture(File(app.filesDir, "$pointId.jpg")), null, null, "30.1", "路", "120.1", System.currentTimeMillis(),
+        isNfc = 1, isUp = false, eleId = 1111, cameraType = 2, pointCode = "YG-1111-A", photoOneTime = 1000,
+        mediaId = "1", mediaNum = "1001", userName = "zhangsan"
+    )
+
+    @Test
+    fun j21UploadsNormalAndAbnormalInspections() {
+        val main = waitPage()
+        io { db.getSaveDao().insert(inspection(50001, "巡检")); db.getSaveDao().insert(inspection(50002, "污损")) }
+        main.findViewById<View>(R.id.waitInpsectLayout).performClick()
+        val screen = next(main, InspectActivity::class.java)
+        uploadAll(screen)
+        waitFor("both records marked uploaded") { io { db.getSaveDao().searchNyWorkTypeAndIsUp("5", true).size } == 2 }
+        val normal = posted("/api/LastUpLoad/NormalOnSite").single()
+        assertEquals(50001, normal["PointId"].asLong)
+        assertEquals(101, normal["TaskId"].asLong)
+        assertEquals(1, normal["Photos"].asJsonArray.size())
+        val abnormal = posted("/api/LastUpLoad/AbNormalOnSite").single()
+        assertEquals(50002, abnormal["PointId"].asLong)
+        assertEquals("0", abnormal["EleftStatus"].asString)
+        assertEquals("2", abnormal["PointStatus"].asString)
+        waitFor("the list to show them uploaded") { screen.findViewById<View>(R.id.advertAllCbLayout).visibility == View.GONE }
+    }
+
+    @Test
+    fun retryAfterAFailedPhotoUploadSendsTheInspection() {
+        login()
+        mmkv.encode("Media", "1")
+        val record = inspection(50001, "巡检")
+        val photo = File(record.pathOne!!)
+        val away = File(photo.path + ".away").also { photo.renameTo(it) }
+        io { db.getSaveDao().insert(record) }
+        val screen = launch(InspectActivity::class.java)
+        uploadAll(screen)
+        waitFor("the failed upload") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        away.renameTo(photo) // the photo is back: the next tap sends the record with it
+        screen.findViewById<View>(R.id.advertUpText).performClick()
+        waitFor("the record sent") { StandInServer.posted("/api/LastUpLoad/NormalOnSite").isNotEmpty() }
+        assertEquals(1, posted("/api/LastUpLoad/NormalOnSite").single()["Photos"].asJsonArray.size())
+    }
+
+    @Test
+    fun j22BindsALiftToATagAndUploadsTheBinding() {
+        val main = waitPage()
+        main.findViewById<View>(R.id.waitBind).performClick()
+        val bind = next(main, BindActivity::class.java)
+        waitFor("the lifts of the village") { (bind.findViewById<RecyclerView>(R.id.bindRv).adapter?.itemCount ?: 0) > 0 }
+        pick(bind, R.id.bindMore, 0, R.id.dialog_village_rv, R.id.adapter_dialog_village_container)
+        assertEquals("阳光花园", bind.findViewById<TextView>(R.id.bindVillageName).text.toString())
+        rows(bind.findViewById(R.id.bindRv))[0].findViewById<View>(R.id.adapterBindContainer).performClick()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val nfc = Robolectric.buildActivity(NfcActivity::class.java, shadowOf(bind).nextStartedActivity).setup()
+        assertEquals("1栋-1单元-1号梯", nfc.get().findViewById<TextView>(R.id.bindAddress).text.toString())
+        // a tag as the foreground dispatch delivers it
+        nfc.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, byteArrayOf(4, 0x5A, 0x1B)))
+        nfc.get().findViewById<View>(R.id.bindBt).performClick()
+        waitFor("the binding to be saved") { nfc.get().isFinishing }
+
+        main.findViewById<View>(R.id.waitBindLayout).performClick()
+        val list = next(main, SaveBindActivity::class.java)
+        pick(list, R.id.advertMore, 1, R.id.dialog_village_rv, R.id.adapter_dialog_village_container) // after "全部"
+        assertEquals("阳光花园", list.findViewById<TextView>(R.id.advertVillageName).text.toString())
+        uploadAll(list)
+        waitFor("the binding marked uploaded") { io { db.getBindDao().searchIsUp(true).size } == 1 }
+        val sent = JsonParser.parseString(StandInServer.posted("/api/LastUpLoad/ElectBindNfc").single()).asJsonArray.single().asJsonObject
+        assertEquals(1111, sent["ElectricalLiftId"].asLong)
+        assertEquals("045A1B", sent["NFCCode"].asString)
+    }
+
+    @Test
+    fun j23AddsAnInspectionThatInspectActivityUploads() {
+        val main = waitPage()
+        main.findViewById<View>(R.id.inspection).performClick()
+        val add = next(main, AddInspectionActivity::class.java)
+        for (layout in listOf(R.id.inspectBuidingLayout, R.id.inspectUnitLayout, R.id.inspectEleftsLayout, R.id.inspectPointLayout))
+            pick(add, layout)
+        assertEquals("1栋-1单元-1号梯-轿厢左侧", add.findViewById<TextView>(R.id.inspectAllName).text.toString())
+        add.findViewById<View>(R.id.inspectWSLayout).performClick()
+        add.findViewById<EditText>(R.id.inspectRemarkEt).setText("画面破损")
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        add.findViewById<View>(R.id.inspectionImgLayout).performClick()
+        val camera = shadowOf(add).nextStartedActivityForResult
+        // the camera writes where EXTRA_OUTPUT (a FileProvider uri into the app's external files) points
+        picture(File(app.getExternalFilesDir(null), camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!))
+        shadowOf(add).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        add.findViewById<View>(R.id.inspectionSave).performClick()
+        waitFor("the record to be saved") { add.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+
+        main.findViewById<View>(R.id.waitInpsectLayout).performClick()
+        uploadAll(next(main, InspectActivity::class.java))
+        waitFor("the upload") { StandInServer.posted("/api/LastUpLoad/AbNormalOnSite").isNotEmpty() }
+        val sent = posted("/api/LastUpLoad/AbNormalOnSite").single()
+        assertEquals(50001, sent["PointId"].asLong)
+        assertEquals(1111, sent["EleftId"].asLong)
+        assertEquals("0", sent["EleftStatus"].asString)
+        assertEquals("画面破损", sent["Remark"].asString)
+        assertEquals(1, sent["Photos"].asJsonArray.size())
+    }
+}
