@@ -635,23 +635,17 @@ public final class StandInServer {
         List<TaskListBean> now = new ArrayList<>();
         for (long id : list(a.tasks())) {
             Task t = tasks.get(id);
-            now.add(new TaskListBean(t.id(), t.name(), url(t.image()), t.operationType(), t.status(), usernames(t), p.code()));
+            now.add(new TaskListBean(t.id(), t.name(), url(t.image()), t.operationType(), t.status(), list(t.users()), p.code()));
         }
         List<LastTaskListBean> before = new ArrayList<>();
         if (last != null) for (long id : list(last.tasks())) {
             Task t = tasks.get(id);
-            before.add(new LastTaskListBean(t.id(), t.name(), url(t.image()), t.operationType(), t.status(), usernames(t), p.code()));
+            before.add(new LastTaskListBean(t.id(), t.name(), url(t.image()), t.operationType(), t.status(), list(t.users()), p.code()));
         }
         return new PointListBean(p.id(), p.name(), at.fullName() + "-" + p.name(), boundNfc.getOrDefault(p.id(), p.nfc() == null ? "" : p.nfc()),
                 p.surface(), a.id(), a.name(), a.state(), now,
                 last == null ? 0 : last.id(), last == null ? null : last.name(), last == null ? "" : last.state(), before,
                 a.start(), a.end(), last == null ? "" : last.start(), last == null ? "" : last.end(), photographed.contains(p.id()));
-    }
-
-    private List<String> usernames(Task t) {
-        List<String> names = new ArrayList<>();
-        for (User u : seed.users()) if (list(t.users()).contains(u.userid())) names.add(u.username());
-        return names;
     }
 
     private String url(String path) {

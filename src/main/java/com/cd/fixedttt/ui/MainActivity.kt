@@ -79,7 +79,7 @@ class MainActivity : BaseVMActivity<MainViewModel>() {
                 }
 
                 R.id.wait -> {
-                    findViewById<NonSwipeableViewPager>(R.id.mainVP).setCurrentItem(2, false)
+                    findViewById<NonSwipeableViewPager>(R.id.mainVP).setCurrentItem(1, false)
                 }
             }
             // Returning true marks the tapped item as selected.

@@ -18,10 +18,11 @@ internal fun proceedIfDownloaded(activity: NewOnlineActivity, entity: NewIsLoadE
         MMKV.defaultMMKV().encode("villageId", bean.villageId)
         MMKV.defaultMMKV().encode("villageName", bean.villageName)
         MMKV.defaultMMKV().encode("Media", activity.selectTypeBean.media)
-        // The task values OnlineActivity stores for its selected task, from the village's first task
-        // (the advert its project order was downloaded for).
+        // The values OnlineActivity stores for its selected task: advertId is the key the project
+        // order was stored under (currentAdvertId, 0 = every task), the rest from the village's
+        // first task.
         if (task != null) {
-            MMKV.defaultMMKV().encode("advertId", task.taskId)
+            MMKV.defaultMMKV().encode("advertId", activity.currentAdvertId)
             MMKV.defaultMMKV().encode("WaterMark", task.waterMark)
             MMKV.defaultMMKV().encode("startTime", task.advertisementStartDate)
             MMKV.defaultMMKV().encode("endTime", task.advertisementEndDate)

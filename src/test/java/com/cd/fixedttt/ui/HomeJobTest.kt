@@ -71,10 +71,10 @@ class HomeJobTest : ScreenTest() {
         io {
             assertEquals(listOf(100L, 101L, 102L), dao.mediaDao.searchById(1, "1", "1001", "zhangsan").advertTaskList.map { it.taskId })
             assertEquals(2, dao.allEntranceDao.getAll().size)
-            // the project order of the village's first task, its advertisementid (0 before)
+            // the village's whole project order (advertisementid 0: every task's lifts)
             val order = dao.projectOrderDao.searchByIdAndId(1, "1", "1001", "zhangsan")
-            assertEquals(100L, order.taskId)
-            assertEquals(listOf(1111L), order.electricalLiftList.map { it.electricalLiftId })
+            assertEquals(0L, order.taskId)
+            assertEquals(listOf(1111L, 1112L, 1121L, 1211L, 1901L), order.electricalLiftList.map { it.electricalLiftId })
             assertEquals(listOf("1栋", "2栋"), dao.buidingDao.searchByName("阳光花园").map { it.fieldText })
             assertEquals(listOf("1单元", "2单元"), dao.unitDao.searchById(11).map { it.fieldText })
             assertEquals(listOf("1号梯", "2号梯"), dao.eleftsDao.searchById(111).map { it.fieldText })
@@ -89,7 +89,7 @@ class HomeJobTest : ScreenTest() {
 
         downloadVillage(home, 1)
         io {
-            assertEquals(101L, dao.projectOrderDao.searchByIdAndId(2, "1", "1001", "zhangsan").taskId)
+            assertEquals(0L, dao.projectOrderDao.searchByIdAndId(2, "1", "1001", "zhangsan").taskId)
             assertEquals(listOf("轿厢左侧", "轿厢右侧"), dao.pointDao.searchById(2111).map { it.fieldText })
         }
     }
@@ -108,7 +108,7 @@ class HomeJobTest : ScreenTest() {
         assertEquals(1L, mmkv.decodeLong("villageId"))
         assertEquals("阳光花园", mmkv.decodeString("villageName"))
         assertEquals("1", mmkv.decodeString("Media"))
-        assertEquals(100L, mmkv.decodeLong("advertId"))
+        assertEquals(0L, mmkv.decodeLong("advertId"))
         assertTrue(mmkv.decodeBool("WaterMark", false))
         assertEquals("2024-12-01", mmkv.decodeString("startTime"))
         assertEquals("2025-02-28", mmkv.decodeString("endTime"))

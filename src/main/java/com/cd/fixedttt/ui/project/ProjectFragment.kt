@@ -403,9 +403,9 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
             )
             entity?.electricalLiftList?.forEach {
                 val listA =
-                    saveDao.searchByEleId(it.electricalLiftId, "1", 0)
+                    saveDao.searchByEleIdOther(it.electricalLiftId, "1", 0)
                 val listB =
-                    saveDao.searchByEleId(it.electricalLiftId, "1", 1)
+                    saveDao.searchByEleIdOther(it.electricalLiftId, "1", 1)
                 // An elevator stays pending while its required Pic plus Draw count exceeds its
                 // saved records of type 0 and 1. For example, Pic 2 and Draw 1 with 2 saved
                 // records leaves 1, so it is still listed. Elevators with both counts at zero

@@ -93,6 +93,7 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
             intent.putExtra("startTime", startTime)
             intent.putExtra("endTime", endTime)
             intent.putExtra("water", waterMarker)
+            intent.putExtra("isNfc", 1)
             // Request code 100 is what onActivityResult checks to refresh the filtered list.
             startActivityForResult(intent, 100)
         }, {

@@ -76,7 +76,7 @@ class ProjectAdapter(context: Context, layoutId: Int,
         CoroutineScope(Dispatchers.IO).launch {
             // 通过dao执行数据库操作
             val list1 = saveDao.searchByEleId(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "8", 0)
-            val list2 = saveDao.searchByEleId(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "1", 1)
+            val list2 = saveDao.searchByEleIdOther(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "1", 1)
             // Counts are subtracted from the entity totals, e.g. draw 5 with 2 matching records
             // shows 3. An empty or null result shows the total unchanged.
             withContext(Dispatchers.Main) {
