@@ -16,6 +16,7 @@ import com.cd.fixedttt.ui.NewOnlineActivity
 import com.cd.fixedttt.ui.login.LoginActivity
 import com.tencent.mmkv.MMKV
 import java.io.File
+import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -56,11 +57,14 @@ abstract class ScreenTest {
         pool.submit(block).get().also { pool.shutdown() }
     }
 
-    /** Runs the main looper (and lets the app's background work post to it) until [done] holds. */
+    /**
+     * Runs the main looper, its clock going on 20 ms a turn so that delayed posts (animations, a refresh
+     * started late) come due, and lets the app's background work post to it, until [done] holds.
+     */
     protected fun waitFor(what: String, timeoutMs: Long = 15000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (done()) return
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for $what")
             Thread.sleep(20)
