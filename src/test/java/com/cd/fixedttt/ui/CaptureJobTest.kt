@@ -150,16 +150,13 @@ class CaptureJobTest : ScreenTest() {
     }
 
     /**
-     * The stand-in serving the seed as ExchangeActivity needs it: dates in the forms TimeUtil.isOverLapping parses
-     * (task dates with a 'T', point dates with a space), task 101 reported with OperationType "1", and point 50003
-     * (lift 1112) free of adverts.
+     * The stand-in serving the seed as ExchangeActivity needs it: task 101 reported with OperationType "1", and
+     * point 50003 (lift 1112) free of adverts.
      */
     private fun serveExchangeSeed() {
         StandInServer.stop()
         val seed = File("stubs/com/cd/fixedttt/standin/seed.json").readText()
             .replace(Regex("(\"nfc\": \"04E1000003\", \"surface\": \"A面\",\\s*\"advert\": )\\{[^}]*\\}"), "$1null")
-            .replace(Regex("(\"(start|end)Date\": \"[0-9-]+)\""), "$1T00:00:00\"")
-            .replace(Regex("(\"(start|end)\": \"[0-9-]+)\""), "$1 00:00:00\"")
             .replace("\"上刊\", \"openNfc\": true, \"waterMark\": true, \"image\": \"img/task-101.png\"",
                 "\"1\", \"openNfc\": true, \"waterMark\": true, \"image\": \"img/task-101.png\"")
         val port = StandInServer.start(0, File.createTempFile("seed", ".json").apply { writeText(seed) })

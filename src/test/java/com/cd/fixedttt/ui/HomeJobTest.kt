@@ -110,8 +110,8 @@ class HomeJobTest : ScreenTest() {
         assertEquals("1", mmkv.decodeString("Media"))
         assertEquals(0L, mmkv.decodeLong("advertId"))
         assertTrue(mmkv.decodeBool("WaterMark", false))
-        assertEquals("2024-12-01", mmkv.decodeString("startTime"))
-        assertEquals("2025-02-28", mmkv.decodeString("endTime"))
+        assertEquals("2024-12-01T00:00:00", mmkv.decodeString("startTime"))
+        assertEquals("2025-02-28T00:00:00", mmkv.decodeString("endTime"))
     }
 
     @Test
