@@ -12,6 +12,7 @@ import androidx.core.content.FileProvider
 import com.cd.fixedttt.base.BaseRepository
 import com.cd.fixedttt.room.AppDatabase
 import com.cd.fixedttt.standin.StandInServer
+import com.cd.fixedttt.ui.MainActivity
 import com.cd.fixedttt.ui.NewOnlineActivity
 import com.cd.fixedttt.ui.login.LoginActivity
 import com.tencent.mmkv.MMKV
@@ -113,5 +114,14 @@ abstract class ScreenTest {
                 home.run { listOf(buidingDatas, unitDatas, eleftsData, pointData, gateDatas, gateEleDatas) }.all { it.isEmpty() } &&
                 rowView(R.id.adapterAdvertTaskDownCompleteText)?.visibility == View.VISIBLE
         }
+    }
+
+    /** Downloads the first village of the home list and opens it: the MainActivity it starts. */
+    protected fun openDownloadedVillage(home: NewOnlineActivity): MainActivity {
+        downloadVillage(home)
+        home.findViewById<RecyclerView>(R.id.advertTaskRv).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<View>(R.id.adapterAdvertContainer).performClick()
+        waitFor("the village to open") { shadowOf(home).peekNextStartedActivity() != null }
+        return next(home, MainActivity::class.java)
     }
 }

@@ -42,14 +42,7 @@ class CaptureJobTest : ScreenTest() {
     }
 
     /** Logs in, downloads village 1 and taps it: MainActivity on its project page. */
-    private fun openVillage(): MainActivity {
-        val home = loginAllowed()
-        downloadVillage(home)
-        val list = home.findViewById<RecyclerView>(R.id.advertTaskRv)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.adapterAdvertContainer).performClick()
-        waitFor("the village to open") { shadowOf(home).peekNextStartedActivity() != null }
-        return next(home, MainActivity::class.java)
-    }
+    private fun openVillage(): MainActivity = openDownloadedVillage(loginAllowed())
 
     /** A picture file as the camera or the album leaves it. */
     private fun picture(file: File): File = file.apply {

@@ -41,11 +41,7 @@ class InspectBindJobTest : ScreenTest() {
 
     /** Logged in as zhangsan (1001), 阳光花园 (village 1) downloaded and opened: MainActivity on its wait page. */
     private fun waitPage(): MainActivity {
-        val home = login()
-        downloadVillage(home, 0)
-        rows(home.findViewById(R.id.advertTaskRv))[0].findViewById<View>(R.id.adapterAdvertContainer).performClick()
-        waitFor("the village to open") { shadowOf(home).peekNextStartedActivity() != null }
-        val main = next(home, MainActivity::class.java)
+        val main = openDownloadedVillage(login())
         main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.wait
         waitFor("the wait page") { main.findViewById<View>(R.id.inspection)?.hasOnClickListeners() == true }
         return main

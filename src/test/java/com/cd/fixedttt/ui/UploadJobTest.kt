@@ -39,12 +39,7 @@ class UploadJobTest : ScreenTest() {
 
     /** Logged in, 阳光花园 (village 1, media 1) downloaded from the home screen and opened, on its pending-upload page. */
     private fun openWaitPage(): MainActivity {
-        val home = login()
-        downloadVillage(home)
-        home.findViewById<RecyclerView>(R.id.advertTaskRv).findViewHolderForAdapterPosition(0)!!.itemView
-            .findViewById<View>(R.id.adapterAdvertContainer).performClick()
-        waitFor("the village to open") { shadowOf(home).peekNextStartedActivity() != null }
-        val main = next(home, MainActivity::class.java)
+        val main = openDownloadedVillage(login())
         main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.wait
         return main
     }
