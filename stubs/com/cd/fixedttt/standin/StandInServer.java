@@ -168,7 +168,7 @@ public final class StandInServer {
                 for (Unit u : list(b.units())) {
                     units.put(u.id(), u);
                     villageOf.put(u.id(), v);
-                    for (Lift l : list(u.lifts())) index(new LiftAt(v, b, u, l, b.name() + "-" + u.name() + "-" + l.name()));
+                    for (Lift l : list(u.lifts())) index(new LiftAt(v, b, u, l, b.name() + "~" + u.name() + "~" + l.name()));
                 }
             }
             for (Lift g : list(v.gates())) index(new LiftAt(v, null, null, g, g.name()));
@@ -363,7 +363,7 @@ public final class StandInServer {
                 List<Task> ts = open(u, v, t -> true);
                 List<AdvertTaskListBean> out = new ArrayList<>();
                 for (Task t : ts)
-                    out.add(new AdvertTaskListBean(t.id(), t.name(), t.newFlag(), t.operationType(), t.openNfc(), t.waterMark(),
+                    out.add(new AdvertTaskListBean(t.id(), t.name(), t.newFlag(), operationCode(t), t.openNfc(), t.waterMark(),
                             url(t.image()), list(t.entrances()), t.demand(), t.startDate(), t.endDate(), t.media(),
                             pointCount(v, List.of(t))));
                 int[] work = work(pointsOf(v), ts);
@@ -429,7 +429,7 @@ public final class StandInServer {
                 JsonObject b = object(body);
                 Task t = ownTask(u, lng(b, "TaskId"));
                 PointAt p = ownPoint(u, lng(b, "PointId"));
-                check(carries(p.point(), t.id()), "点位没有该任务");
+                check(carries(p.point(), t.id()) || current(p.point()).isEmpty(), "点位没有该任务");
                 photos(b);
                 photographed.add(p.point().id());
                 return;
@@ -646,6 +646,11 @@ public final class StandInServer {
                 p.surface(), a.id(), a.name(), a.state(), now,
                 last == null ? 0 : last.id(), last == null ? null : last.name(), last == null ? "" : last.state(), before,
                 a.start(), a.end(), last == null ? "" : last.start(), last == null ? "" : last.end(), photographed.contains(p.id()));
+    }
+
+    /** GetAdvertByVillage gives a task's operation as a code ("1" = 上刊), as ExchangeActivity reads it. */
+    private static String operationCode(Task t) {
+        return String.valueOf(List.of("上刊", "下刊", "拍照").indexOf(t.operationType()) + 1);
     }
 
     private String url(String path) {

@@ -11,10 +11,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cd.fixedttt.R
 import com.cd.fixedttt.ScreenTest
-import com.cd.fixedttt.base.BaseRepository
 import com.cd.fixedttt.manager.CameraManager
 import com.cd.fixedttt.room.entity.SaveEntity
-import com.cd.fixedttt.standin.StandInServer
 import com.cd.fixedttt.ui.elevator.ElevatorCameraActivity
 import com.cd.fixedttt.ui.project.activity.ExchangeActivity
 import com.cd.fixedttt.ui.project.activity.InspectionActivity
@@ -35,10 +33,10 @@ import org.robolectric.shadows.ShadowToast
 class CaptureJobTest : ScreenTest() {
 
     /** Logs in with the camera, storage and location allowed. */
-    private fun loginAllowed(): NewOnlineActivity {
+    private fun loginAllowed(mediaNum: String = "1001", name: String = "zhangsan", pwd: String = "123456"): NewOnlineActivity {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        return login()
+        return login(mediaNum, name, pwd)
     }
 
     /** Logs in, downloads village 1 and taps it: MainActivity on its project page. */
@@ -128,48 +126,37 @@ class CaptureJobTest : ScreenTest() {
 
     @Test
     fun j15EntrancePhotos() {
-        val main = openVillage()
-        main.findViewById<View>(R.id.projectEntrance).performClick()
+        // 2002/wangwu's 枫林苑: task 201 asks for the unit entrance and the lift hall of lift 3111
+        val main = openDownloadedVillage(loginAllowed("2002", "wangwu", "888888"))
+        row(main.findViewById(R.id.projectRv)).findViewById<View>(R.id.adapterProjectMenu).performClick()
+        val menu = row(dialogList(R.id.dialogEntranceRv)).parent as RecyclerView
+        assertEquals("客户要求拍电梯厅", menu.getChildAt(1).findViewById<TextView>(R.id.adapterDialogEntranceName).text.toString())
+        menu.getChildAt(1).findViewById<View>(R.id.adapterDialogEntranceContainer).performClick()
         val entrance = next(main, ProjectEntranceActivity::class.java)
+        assertEquals("A座~1单元~1号梯", entrance.findViewById<TextView>(R.id.taskListUpNumber).text.toString())
         row(entrance.findViewById(R.id.entranceRv)).findViewById<View>(R.id.adapterEntranceContainer).performClick()
-        assertEquals("春季楼盘上刊", entrance.findViewById<TextView>(R.id.cameraAdvertName).text.toString())
+        assertEquals("家电广告上刊", entrance.findViewById<TextView>(R.id.cameraAdvertName).text.toString())
         val album = pick(entrance, R.id.entranceCameraLayout)
         entrance.findViewById<View>(R.id.entranceSaveLayout).performClick()
         waitFor("the save") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         val saved = io { db.saveDao.searchNyWorkTypeAndIsUp("8", false) }.single()
-        assertEquals(listOf(101L, "0", album.path, "小区拍照"), listOf(saved.taskId, saved.entranceClass, saved.pathOne, saved.pointName))
+        assertEquals(listOf(201L, "3", album.path, "A座~1单元~1号梯", "3111"),
+            listOf(saved.taskId, saved.entranceClass, saved.pathOne, saved.pointName, saved.EleIdT))
         entrance.finish()
         onePending(main, R.id.waitEntranceNum)
     }
 
-    /**
-     * The stand-in serving the seed as ExchangeActivity needs it: task 101 reported with OperationType "1", and
-     * point 50003 (lift 1112) free of adverts.
-     */
-    private fun serveExchangeSeed() {
-        StandInServer.stop()
-        val seed = File("stubs/com/cd/fixedttt/standin/seed.json").readText()
-            .replace(Regex("(\"nfc\": \"04E1000003\", \"surface\": \"A面\",\\s*\"advert\": )\\{[^}]*\\}"), "$1null")
-            .replace("\"上刊\", \"openNfc\": true, \"waterMark\": true, \"image\": \"img/task-101.png\"",
-                "\"1\", \"openNfc\": true, \"waterMark\": true, \"image\": \"img/task-101.png\"")
-        val port = StandInServer.start(0, File.createTempFile("seed", ".json").apply { writeText(seed) })
-        mmkv.encode("baseUrl", "http://127.0.0.1:$port/")
-        mmkv.encode("ossEndpoint", "http://127.0.0.1:$port")
-        BaseRepository.refreshUrl()
-    }
-
     @Test
     fun j16LiftsOfTheVillageAndLiftPhotos() {
-        serveExchangeSeed()
         val main = openVillage()
         main.findViewById<View>(R.id.projectComplete).performClick()
         val exchange = next(main, ExchangeActivity::class.java)
-        // the task picker offers the "1" task, as a point of the village is free
+        // the task picker offers the "1" (上刊) task, as point 50007 of lift 1111 is free
         exchange.findViewById<View>(R.id.elevatorSelect).performClick()
         row(dialogList(R.id.dialog_village_rv))
             .findViewById<View>(R.id.adapter_dialog_village_container).performClick()
         val lift = row(exchange.findViewById(R.id.elevatorRv))
-        assertEquals("1栋-1单元-2号梯", lift.findViewById<TextView>(R.id.adapterElevatorName).text.toString())
+        assertEquals("1栋~1单元~1号梯", lift.findViewById<TextView>(R.id.adapterElevatorName).text.toString())
         // the lift's menu offers what the village's tasks ask for
         lift.findViewById<View>(R.id.adapterElevatorMenu).performClick()
         assertEquals("客户要求拍楼栋号", row(dialogList(R.id.dialogEntranceRv))
@@ -178,13 +165,15 @@ class CaptureJobTest : ScreenTest() {
 
         lift.findViewById<View>(R.id.adapterElevatorContainer).performClick()
         val camera = next(exchange, ElevatorCameraActivity::class.java)
-        row(camera.findViewById(R.id.elevatorCameraRv)).findViewById<View>(R.id.adapterInspectContainer).performClick()
+        row(camera.findViewById(R.id.elevatorCameraRv))
+        camera.findViewById<RecyclerView>(R.id.elevatorCameraRv).findViewHolderForAdapterPosition(2)!!.itemView
+            .findViewById<View>(R.id.adapterInspectContainer).performClick()
         waitFor("the free point") { camera.isSelect }
         val shot = shoot(camera, R.id.elevatorCameraLayout) { camera.cameraManager }
         camera.findViewById<View>(R.id.elevatorCameraSaveLayout).performClick()
         waitFor("the save") { ShadowToast.getTextOfLatestToast() == "保存成功" }
         val saved = io { db.saveDao.searchNyWorkTypeAndIsUp("1", false) }.single()
-        assertEquals(listOf(1112L, 50003L, 101L, "4", "上刊", 1, shot.path),
+        assertEquals(listOf(1111L, 50007L, 101L, "4", "上刊", 1, shot.path),
             listOf(saved.eleId, saved.pointId, saved.taskId, saved.workTypeName, saved.operationType, saved.isNfc, saved.pathOne))
         camera.finish()
         exchange.finish()
@@ -196,7 +185,7 @@ class CaptureJobTest : ScreenTest() {
         val main = openVillage()
         // started as the lift menu's "巡检拍照" entry starts it
         val inspection = launch(InspectionActivity::class.java, Intent(main, InspectionActivity::class.java).putExtra("id", 1111L)
-            .putExtra("villageId", 1L).putExtra("villageName", "阳光花园").putExtra("name", "1栋-1单元-1号梯").putExtra("intentType", 1))
+            .putExtra("villageId", 1L).putExtra("villageName", "阳光花园").putExtra("name", "1栋~1单元~1号梯").putExtra("intentType", 1))
         row(inspection.findViewById(R.id.entranceRv)).findViewById<View>(R.id.adapterInspectContainer).performClick()
         assertEquals("冬季饮品下刊", inspection.findViewById<TextView>(R.id.cameraAdvertName).text.toString())
         val shot = shoot(inspection, R.id.entranceCameraLayout) { inspection.cameraManager }

@@ -49,8 +49,8 @@ class HomeJobTest : ScreenTest() {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         waitFor("the villages of the first type") { names(home) == listOf("阳光花园", "翠湖小区", "旧村") && row(home, 0) != null }
         assertEquals("电梯框架", text(home, R.id.onlineTypeText))
-        assertEquals("任务版位(7)", text(home, R.id.onlineNum))
-        assertEquals("5", row(home, 0)!!.findViewById<TextView>(R.id.adapterAdvertTaskOtherNumber).text.toString())
+        assertEquals("任务版位(8)", text(home, R.id.onlineNum))
+        assertEquals("6", row(home, 0)!!.findViewById<TextView>(R.id.adapterAdvertTaskOtherNumber).text.toString())
 
         pickType(home, 1)
         waitFor("the empty state") { home.findViewById<View>(R.id.empty)?.visibility == View.VISIBLE }
@@ -79,7 +79,7 @@ class HomeJobTest : ScreenTest() {
             assertEquals(listOf("1单元", "2单元"), dao.unitDao.searchById(11).map { it.fieldText })
             assertEquals(listOf("1号梯", "2号梯"), dao.eleftsDao.searchById(111).map { it.fieldText })
             assertEquals(listOf("东门道闸"), dao.eleftsDao.searchById(1).map { it.fieldText })
-            assertEquals(listOf("轿厢左侧", "轿厢右侧"), dao.pointDao.searchById(1111).map { it.fieldText })
+            assertEquals(listOf("轿厢左侧", "轿厢右侧", "轿厢后侧"), dao.pointDao.searchById(1111).map { it.fieldText })
             assertEquals(listOf("道闸臂"), dao.pointDao.searchById(1901).map { it.fieldText })
         }
         // the face pictures of the order's tasks (current 101, last 100), through Fetch

@@ -133,7 +133,7 @@ class InspectBindJobTest : ScreenTest() {
         rows(bind.findViewById(R.id.bindRv))[0].findViewById<View>(R.id.adapterBindContainer).performClick()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val nfc = Robolectric.buildActivity(NfcActivity::class.java, shadowOf(bind).nextStartedActivity).setup()
-        assertEquals("1栋-1单元-1号梯", nfc.get().findViewById<TextView>(R.id.bindAddress).text.toString())
+        assertEquals("1栋~1单元~1号梯", nfc.get().findViewById<TextView>(R.id.bindAddress).text.toString())
         // a tag as the foreground dispatch delivers it
         nfc.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED).putExtra(NfcAdapter.EXTRA_ID, byteArrayOf(4, 0x5A, 0x1B)))
         nfc.get().findViewById<View>(R.id.bindBt).performClick()

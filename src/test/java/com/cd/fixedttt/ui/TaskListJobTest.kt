@@ -72,10 +72,10 @@ class TaskListJobTest : ScreenTest() {
         assertEquals("任务版位(4)", up.text(R.id.upOtherText))
 
         up.chooseTask(1)
-        waitFor("task 100's villages") { up.rows() == listOf("阳光花园 1") }
+        waitFor("task 100's villages") { up.rows() == listOf("阳光花园 2") }
         assertEquals("(电梯框架)冬季饮品下刊", up.text(R.id.upName))
         assertEquals("备注:暂无", up.text(R.id.upDemandStr))
-        assertEquals("任务版位(1)", up.text(R.id.upOtherText))
+        assertEquals("任务版位(2)", up.text(R.id.upOtherText))
 
         refresh.autoRefresh()
         waitTimed("the refreshed task list") { refresh.state == RefreshState.None && up.rows() == first }
@@ -90,6 +90,6 @@ class TaskListJobTest : ScreenTest() {
         // task 100 finished at its only village on the server; the row the home list saved for it stays
         runBlocking { BaseRepository.service.projComplete(CompleteBody(listOf(100), 1, true)) }
         up.chooseTask(1)
-        waitFor("task 100's villages") { up.rows() == listOf("阳光花园 5") }
+        waitFor("task 100's villages") { up.rows() == listOf("阳光花园 6") }
     }
 }

@@ -77,7 +77,7 @@ class VillageWorkJobTest : ScreenTest() {
         val main = controller.get()
         val pager = main.findViewById<ViewPager>(R.id.mainVP)
         val nav = main.findViewById<BottomNavigationView>(R.id.mainBottom)
-        liftRow(main, "1栋-1单元-1号梯") // the project page has loaded the village's lifts
+        liftRow(main, "1栋~1单元~1号梯") // the project page has loaded the village's lifts
         nav.selectedItemId = R.id.wait
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1 to WaitFragment::class.java, pager.currentItem to page(main).javaClass)
@@ -95,7 +95,7 @@ class VillageWorkJobTest : ScreenTest() {
     @Test
     fun j11ProjectPageTilesAndCounts() {
         val main = openVillage().get()
-        val row = liftRow(main, "1栋-1单元-1号梯")
+        val row = liftRow(main, "1栋~1单元~1号梯")
         waitFor("the counts") { text(row, R.id.adapterProjectNew) == "1" }
         assertEquals(listOf("阳光花园", "2栋楼 5部电梯", "共5条", "1"),
             listOf(main.findViewById<TextView>(R.id.projectVillageName).text, main.findViewById<TextView>(R.id.projectBuildNuber).text,
@@ -105,7 +105,7 @@ class VillageWorkJobTest : ScreenTest() {
 
         row.findViewById<View>(R.id.adapterProjectContainer).performClick()
         val camera = started(main, NewCameraActivity::class.java)
-        assertEquals(listOf(1111L, 1L, "阳光花园", "1栋-1单元-1号梯", 1, "04A1B2C3D4"),
+        assertEquals(listOf(1111L, 1L, "阳光花园", "1栋~1单元~1号梯", 1, "04A1B2C3D4"),
             listOf(camera.getLongExtra("id", 0), camera.getLongExtra("villageId", 0), camera.getStringExtra("villageName"),
                 camera.getStringExtra("name"), camera.getIntExtra("isNfc", -1), camera.getStringExtra("nfcCode")))
 
@@ -171,8 +171,8 @@ class VillageWorkJobTest : ScreenTest() {
     fun j12PointPhotosSavedAndDone() {
         val controller = openVillage()
         val main = controller.get()
-        // 1111: point 50001 (上刊 101 over 下刊 100) and point 50002
-        val (cameraController, points) = openLift(main, "1栋-1单元-1号梯", 2)
+        // 1111: point 50001 (上刊 101 over 下刊 100), point 50002 and the free point 50007
+        val (cameraController, points) = openLift(main, "1栋~1单元~1号梯", 3)
         val camera = cameraController.get()
         // the lift's own tag, scanned on this screen, gives the green tick
         cameraController.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
@@ -198,10 +198,28 @@ class VillageWorkJobTest : ScreenTest() {
         // back on the project page the lift has no new picture left, and both records wait for upload
         cameraController.pause().stop().destroy()
         controller.pause().resume()
-        waitFor("no new picture left") { text(liftRow(main, "1栋-1单元-1号梯"), R.id.adapterProjectNew) == "0" }
+        waitFor("no new picture left") { text(liftRow(main, "1栋~1单元~1号梯"), R.id.adapterProjectNew) == "0" }
         main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.wait
         waitFor("the pending records") { main.findViewById<TextView>(R.id.waitNormalNum).text == "1" }
         assertEquals("1", main.findViewById<TextView>(R.id.waitInspectNum).text)
+    }
+
+    @Test
+    fun aChangeTakesTheUpperTaskOntoTheLowerPoint() {
+        val main = openVillage().get()
+        val (cameraController, points) = openLift(main, "1栋~1单元~1号梯", 3)
+        val camera = cameraController.get()
+        // 换画: the upper picture of 50001 (上刊 101), then the lower one of 50007 (no task, its last 下刊 100 启用)
+        camera.findViewById<CheckBox>(R.id.newCameraChangeCb).isChecked = true
+        points.getChildAt(0).findViewById<View>(R.id.UpImg).performClick()
+        points.scrollToPosition(2)
+        waitFor("50007 in view") { points.findViewHolderForAdapterPosition(2) != null }
+        points.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.DownImg).performClick()
+        val shot = shoot(camera, album = false)
+        save(camera)
+        val saved = io { db.saveDao.searchByTaskId(101L) }.single()
+        assertEquals(listOf(50007L, 1111L, "1", true, shot.path), listOf(saved.pointId, saved.eleId, saved.workType, saved.isChnage, saved.pathOne))
+        assertEquals(listOf(50001L to 50007L), io { db.changeDao.getAll() }.map { it.pointId to it.newId })
     }
 
     @Test
@@ -209,7 +227,7 @@ class VillageWorkJobTest : ScreenTest() {
         val controller = openVillage()
         val main = controller.get()
         // 1112: one point, 50003 (上刊 101): one new picture to take
-        val (cameraController, points) = openLift(main, "1栋-1单元-2号梯", 1)
+        val (cameraController, points) = openLift(main, "1栋~1单元~2号梯", 1)
         points.getChildAt(0).findViewById<View>(R.id.UpImg).performClick()
         shoot(cameraController.get(), album = false)
         save(cameraController.get())
