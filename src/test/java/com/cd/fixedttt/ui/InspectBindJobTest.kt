@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cd.fixedttt.R
 import com.cd.fixedttt.ScreenTest
+import com.cd.fixedttt.room.entity.BindEntity
 import com.cd.fixedttt.room.entity.SaveEntity
 import com.cd.fixedttt.standin.StandInServer
 import com.cd.fixedttt.ui.wait.activity.AddInspectionActivity
@@ -86,14 +87,45 @@ class InspectBindJobTest : ScreenTest() {
         mediaId = "1", mediaNum = "1001", userName = "zhangsan"
     )
 
+    /** The rows of an upload list, all laid out. */
+    private fun allRows(screen: Activity): List<View> = screen.findViewById<RecyclerView>(R.id.advertUpRv).run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 10000)
+        (0 until childCount).map { getChildAt(it) }
+    }
+
+    /** The row of an upload list whose [id] text reads [text]. */
+    private fun row(screen: Activity, id: Int, text: String) = allRows(screen).first { it.findViewById<TextView>(id).text == text }
+
+    private fun tick(screen: Activity, id: Int, text: String, box: Int) = row(screen, id, text).findViewById<CheckBox>(box).performClick()
+
+    private fun delete(screen: Activity) {
+        screen.findViewById<View>(R.id.advertDelText).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogOutYes).performClick()
+    }
+
     @Test
     fun j21UploadsNormalAndAbnormalInspections() {
         val main = waitPage()
-        io { db.getSaveDao().insert(inspection(50001, "巡检")); db.getSaveDao().insert(inspection(50002, "污损")) }
+        io {
+            db.getSaveDao().insert(inspection(50001, "巡检"))
+            db.getSaveDao().insert(inspection(50002, "污损").copy(remark = "框架松动"))
+            db.getSaveDao().insert(inspection(50005, "巡检").copy(remark = "记错了", eleId = 1211))
+        }
         main.findViewById<View>(R.id.waitInpsectLayout).performClick()
         val screen = next(main, InspectActivity::class.java)
-        uploadAll(screen)
-        waitFor("both records marked uploaded") { io { db.getSaveDao().searchNyWorkTypeAndIsUp("5", true).size } == 2 }
+        waitFor("the records") { allRows(screen).size == 3 }
+        // the record ticked and deleted is not sent; the other two go up one by one, each with its own photo
+        tick(screen, R.id.adapterAdvertupRemark, "描述:记错了", R.id.adapter_nornal_cb)
+        delete(screen)
+        waitFor("the deletion") { allRows(screen).size == 2 }
+        for (remark in listOf("描述:巡查", "描述:框架松动")) {
+            tick(screen, R.id.adapterAdvertupRemark, remark, R.id.adapter_nornal_cb)
+            screen.findViewById<View>(R.id.advertUpText).performClick()
+            waitFor("the list to show $remark uploaded") {
+                row(screen, R.id.adapterAdvertupRemark, remark).findViewById<TextView>(R.id.adapterAdvertupStatu).text == "已上传"
+            }
+        }
         val normal = posted("/api/LastUpLoad/NormalOnSite").single()
         assertEquals(50001, normal["PointId"].asLong)
         assertEquals(101, normal["TaskId"].asLong)
@@ -102,7 +134,7 @@ class InspectBindJobTest : ScreenTest() {
         assertEquals(50002, abnormal["PointId"].asLong)
         assertEquals("0", abnormal["EleftStatus"].asString)
         assertEquals("2", abnormal["PointStatus"].asString)
-        waitFor("the list to show them uploaded") { screen.findViewById<View>(R.id.advertAllCbLayout).visibility == View.GONE }
+        assertEquals(1, abnormal["Photos"].asJsonArray.size())
     }
 
     @Test
@@ -127,7 +159,8 @@ class InspectBindJobTest : ScreenTest() {
         val main = waitPage()
         main.findViewById<View>(R.id.waitBind).performClick()
         val bind = next(main, BindActivity::class.java)
-        waitFor("the lifts of the village") { (bind.findViewById<RecyclerView>(R.id.bindRv).adapter?.itemCount ?: 0) > 0 }
+        // the lifts of the village stored as current come first; the villages to pick from are screened after them
+        waitFor("the lifts and villages") { (bind.findViewById<RecyclerView>(R.id.bindRv).adapter?.itemCount ?: 0) > 0 && bind.screenVillages.isNotEmpty() }
         pick(bind, R.id.bindMore, 0, R.id.dialog_village_rv, R.id.adapter_dialog_village_container)
         assertEquals("阳光花园", bind.findViewById<TextView>(R.id.bindVillageName).text.toString())
         rows(bind.findViewById(R.id.bindRv))[0].findViewById<View>(R.id.adapterBindContainer).performClick()
@@ -139,11 +172,18 @@ class InspectBindJobTest : ScreenTest() {
         nfc.get().findViewById<View>(R.id.bindBt).performClick()
         waitFor("the binding to be saved") { nfc.get().isFinishing }
 
+        // a binding of the gate, ticked and deleted before the upload, is not sent
+        io { db.getBindDao().insertPoint(BindEntity(null, 1901, "东门道闸", "阳光花园", 1, "043A1102", 0, false, "1", "1001", "zhangsan")) }
         main.findViewById<View>(R.id.waitBindLayout).performClick()
         val list = next(main, SaveBindActivity::class.java)
         pick(list, R.id.advertMore, 1, R.id.dialog_village_rv, R.id.adapter_dialog_village_container) // after "全部"
         assertEquals("阳光花园", list.findViewById<TextView>(R.id.advertVillageName).text.toString())
-        uploadAll(list)
+        waitFor("both bindings") { allRows(list).size == 2 }
+        tick(list, R.id.adapterBindPointName, "东门道闸", R.id.adapterBindCb)
+        delete(list)
+        waitFor("the deletion") { allRows(list).size == 1 }
+        tick(list, R.id.adapterBindNfcCode, "045A1B", R.id.adapterBindCb)
+        list.findViewById<View>(R.id.advertUpText).performClick()
         waitFor("the binding marked uploaded") { io { db.getBindDao().searchIsUp(true).size } == 1 }
         val sent = JsonParser.parseString(StandInServer.posted("/api/LastUpLoad/ElectBindNfc").single()).asJsonArray.single().asJsonObject
         assertEquals(1111, sent["ElectricalLiftId"].asLong)

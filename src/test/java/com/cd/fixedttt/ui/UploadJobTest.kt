@@ -32,6 +32,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J18-J20: the pending uploads (WaitFragment, AdvertActivity, EntranceActivity) against the stand-in server. */
 class UploadJobTest : ScreenTest() {
@@ -133,7 +134,11 @@ class UploadJobTest : ScreenTest() {
             db.getSaveDao().insert(normal(50004, "候梯厅", 102, 1, "阳光花园"))
             db.getSaveDao().insert(normal(50012, "北侧轿厢", 102, 2, "翠湖小区"))
         }
-        val advert = open(openWaitPage(), R.id.waitAdvertLayout, AdvertActivity::class.java)
+        val home = login()
+        downloadVillage(home, 1) // 翠湖小区, beside 阳光花园 that the wait page opens
+        val main = openDownloadedVillage(home)
+        main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.wait
+        val advert = open(main, R.id.waitAdvertLayout, AdvertActivity::class.java)
         val rv = advert.findViewById<RecyclerView>(R.id.advertUpRv)
         waitFor("the records") { count(advert) == "共3条" }
         advert.findViewById<RadioButton>(R.id.advertYesUpRB).isChecked = true
@@ -141,58 +146,64 @@ class UploadJobTest : ScreenTest() {
         advert.findViewById<RadioButton>(R.id.advertNoUpRB).isChecked = true
         waitFor("three pending records") { count(advert) == "共3条" }
 
-        // one ticked record goes up once, then the village's task is reported not yet complete
-        tick(rv, "轿厢右侧")
+        // 翠湖小区's record goes up with no village picked: each queued village is checked (阳光花园 first, with
+        // nothing to report), and 翠湖小区's task is reported complete
+        tick(rv, "北侧轿厢")
         advert.findViewById<View>(R.id.advertUpText).performClick()
         val complete = "/api/Last/VillageComplete"
         waitFor("the village report") { StandInServer.posted(complete).size == 1 }
-        val work = StandInServer.posted("/api/LastUpLoad/NormalWork")
-        assertEquals(1, work.size)
-        assertEquals(50002L, JsonParser.parseString(work[0]).asJsonObject["PointId"].asLong)
-        assertPhotosServed(work[0])
-        assertEquals("""{"taskid":[102],"villageid":1,"confirm":false}""", StandInServer.posted(complete)[0])
+        assertEquals("""{"taskid":[102],"villageid":2,"confirm":true}""", StandInServer.posted(complete)[0])
         waitFor("the list after the upload") { count(advert) == "共2条" }
 
-        // village filter, select all: the other pending record of 阳光花园 completes its task
+        // a ticked record that is deleted is not uploaded
+        tick(rv, "轿厢右侧")
+        advert.findViewById<View>(R.id.advertDelText).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogOutYes).performClick()
+        waitFor("the deletion") { count(advert) == "共1条" }
+        advert.findViewById<View>(R.id.advertUpText).performClick()
+        assertEquals("请选择上传的点位", ShadowToast.getTextOfLatestToast())
+
+        // village filter, select all: the record left in 阳光花园 goes up with its own photo, its task 1 of 2 points
         pickVillage(advert, "阳光花园")
         waitFor("阳光花园's pending record") { count(advert) == "共1条" }
         advert.findViewById<CheckBox>(R.id.advertAllCb).performClick()
         rows(rv) // the next frame rebinds the rows, which reports them selected
         advert.findViewById<View>(R.id.advertUpText).performClick()
         waitFor("the second village report") { StandInServer.posted(complete).size == 2 }
-        assertEquals(2, StandInServer.posted("/api/LastUpLoad/NormalWork").size)
-        assertEquals("""{"taskid":[102],"villageid":1,"confirm":true}""", StandInServer.posted(complete)[1])
+        assertEquals("""{"taskid":[102],"villageid":1,"confirm":false}""", StandInServer.posted(complete)[1])
+        val work = StandInServer.posted("/api/LastUpLoad/NormalWork").map { JsonParser.parseString(it).asJsonObject }
+        assertEquals(listOf(50012L to 1, 50004L to 1), work.map { it["PointId"].asLong to it.getAsJsonArray("Photos").size() })
+        work.forEach { assertPhotosServed(it.toString()) }
         assertFalse("the progress dialog closes", ShadowDialog.getLatestDialog().isShowing)
-        assertEquals(listOf(true, true, false), io { db.getSaveDao().searchByWorkType("1").sortedBy { it.id }.map { it.isUp } })
-
-        // delete the record left in 翠湖小区
-        advert.findViewById<RadioButton>(R.id.advertAllRB).isChecked = true
-        waitFor("阳光花园's records") { count(advert) == "共2条" }
-        pickVillage(advert, "翠湖小区")
-        waitFor("翠湖小区's record") { rows(rv).map { it.findViewById<TextView>(R.id.adapterAdvertupAdress).text } == listOf("北侧轿厢") }
-        tick(rv, "北侧轿厢")
-        advert.findViewById<View>(R.id.advertDelText).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogOutYes).performClick()
-        waitFor("the deletion") { count(advert) == "共0条" }
-        assertEquals(2, io { db.getSaveDao().searchByWorkType("1").size })
+        assertEquals(listOf(true, true), io { db.getSaveDao().searchByWorkType("1").sortedBy { it.id }.map { it.isUp } })
     }
 
     @Test
     fun j20UploadEntrancePhotos() {
         io {
-            db.getSaveDao().insert(entrance(0, "0"))
-            db.getSaveDao().insert(entrance(1, "11"))
+            db.getSaveDao().insert(entrance(0, "0").copy(pointName = "小区拍照"))
+            db.getSaveDao().insert(entrance(1, "11").copy(pointName = "1栋"))
+            db.getSaveDao().insert(entrance(1, "12").copy(pointName = "2栋"))
         }
         val screen = open(openWaitPage(), R.id.waitEntranceLayout, EntranceActivity::class.java)
-        waitFor("the records") { count(screen) == "共2条" }
-        screen.findViewById<CheckBox>(R.id.advertAllCb).performClick()
-        rows(screen.findViewById(R.id.advertUpRv))
-        screen.findViewById<View>(R.id.advertUpText).performClick()
-        waitFor("both uploads") { io { db.getSaveDao().searchNyWorkTypeAndIsUp("8", true).size } == 2 }
-        val posted = StandInServer.posted("/api/LastUpLoad/EntrancePhoto")
-        assertEquals(setOf("0", "1"), posted.map { JsonParser.parseString(it).asJsonObject["EntranceClass"].asString }.toSet())
-        posted.forEach { assertPhotosServed(it) }
-        waitFor("the progress dialog closed") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        val rv = screen.findViewById<RecyclerView>(R.id.advertUpRv)
+        waitFor("the records") { count(screen) == "共3条" }
+        // 2栋 ticked and deleted; then two uploads of one record each, each with its own photo only
+        tick(rv, "2栋")
+        screen.findViewById<View>(R.id.advertDelText).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogOutYes).performClick()
+        waitFor("the deletion") { count(screen) == "共2条" }
+        for (name in listOf("小区拍照", "1栋")) {
+            tick(rv, name)
+            screen.findViewById<View>(R.id.advertUpText).performClick()
+            waitFor("the list to show $name uploaded") {
+                rows(rv).first { it.findViewById<TextView>(R.id.adapterAdvertupAdress).text == name }
+                    .findViewById<TextView>(R.id.adapterAdvertupStatu).text == "已上传"
+            }
+        }
+        val posted = StandInServer.posted("/api/LastUpLoad/EntrancePhoto").map { JsonParser.parseString(it).asJsonObject }
+        assertEquals(listOf("小区拍照" to 1, "1栋" to 1), posted.map { it["FillName"].asString to it.getAsJsonArray("Photos").size() })
+        posted.forEach { assertPhotosServed(it.toString()) }
     }
 
     @Test

@@ -480,22 +480,6 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
 
         })
 
-        // Walks lastDatasT one entry per response. After the last entry the list and counter are
-        // reset.
-        mViewModel.completeModel.observe(this,object :IStateObserver<Any>(){
-            override fun onSuccess(data: Any) {
-                super.onSuccess(data)
-                completeNum++
-                if (completeNum < lastDatasT.size){
-                    completeNext(lastDatasT[completeNum].villageId)
-                }else{
-                    lastDatasT.clear()
-                    completeNum = 0
-                }
-
-            }
-
-        })
 
     }
 
@@ -664,7 +648,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                 )
                 val datasMap = datas.map { it.viilageName to it }.toMap()
                 // One record per village, appended without clearing; lastDatasT is cleared only
-                // when the walk in completeModel ends.
+                // when the walk in CompleteNextSaveCoroutine ends.
                 datasMap.values.forEach { action ->
                     lastDatasT.add(action)
                 }

@@ -41,5 +41,13 @@ class CompleteNextSaveCoroutine(
         if (scalNo.size> 0){
             (activity.mViewModel as WaitViewModel).projectComplete(scalNo,villageId, false)
         }
+        // The next queued village is checked; after the last one the list and counter are reset.
+        activity.completeNum++
+        if (activity.completeNum < activity.lastDatasT.size){
+            activity.completeNext(activity.lastDatasT[activity.completeNum].villageId)
+        }else{
+            activity.lastDatasT.clear()
+            activity.completeNum = 0
+        }
     }
 }

@@ -161,6 +161,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                             saveDao.del(it.id!!, false)
                         }
                         withContext(Dispatchers.Main){
+                            selectDatas.removeAll(delDatas)
                             delDatas.clear()
                             searchData(selectType, selectVillageId)
                         }
@@ -351,6 +352,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                 super.onEmpty()
                 dialogManager.allPoindDialog?.dismiss()
                 isFirstShow = true
+                savePathes.clear()
             }
 
             override fun onError(code: Int, msg: String?, e: Throwable?) {
@@ -358,6 +360,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                 Toast.makeText(this@EntranceActivity,msg.toString(), Toast.LENGTH_SHORT).show()
                 dialogManager.allPoindDialog?.dismiss()
                 isFirstShow = true
+                savePathes.clear()
             }
         })
     }
@@ -373,12 +376,12 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
             saveDao.upData(selectDatas.get(upNumber).id!!,true)
             withContext(Dispatchers.Main){
                 upNumber += 1
+                // Clears the previous record's URLs so they are not sent again with the next
+                // record's body, in this batch or the next.
+                savePathes.clear()
                 if (upNumber < selectDatas.size) {
                     progressIndex += 1
                     dialogManager.bar?.progress=progressIndex
-                    // Clears the previous record's URLs so they are not sent again with the next
-                    // record's body.
-                    savePathes.clear()
                     methodUpFile(upNumber)
                 }else{
                     dialogManager.allPoindDialog?.dismiss()

@@ -9,11 +9,11 @@ class HandleDataCoroutine(private val activity: AdvertActivity) {
         // With 3 selected items, the first two calls upload indexes 1 and 2, and the third resets
         // everything.
         activity.upNumber +=1
+        // Paths from the previous item are dropped before the next upload or batch.
+        activity.savePathes.clear()
         if (activity.upNumber<activity.selectDatas.size) {
             activity.progressIndex++
             activity.dialogManager.bar?.setProgress(activity.progressIndex)
-            // Paths from the previous item are dropped before the next upload.
-            activity.savePathes.clear()
             activity.methodUpFile(activity.upNumber)
         } else {
             activity.dialogManager.allPoindDialog?.dismiss()

@@ -171,6 +171,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
               saveDao.del(it.id!!, false)
             }
             withContext(Dispatchers.Main) {
+              selectDatas.removeAll(delDatas)
               delDatas.clear()
               searchData(selectType, selectVillageId)
             }
@@ -387,6 +388,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
         super.onEmpty()
         dialogManager.allPoindDialog?.dismiss()
         isFirstShow = true
+        savePathes.clear()
       }
 
       // upNumber is left unchanged, so tapping upload again resumes from the point that failed.
@@ -395,6 +397,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
         Toast.makeText(this@InspectActivity, "$msg", Toast.LENGTH_SHORT).show()
         dialogManager.allPoindDialog?.dismiss()
         isFirstShow = true
+        savePathes.clear()
       }
     })
   }
@@ -414,11 +417,11 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
       // 主线程
       withContext(Dispatchers.Main) {
         upNumber++
+        // Clearing here stops URLs from the previous point being sent with the next one.
+        savePathes.clear()
         if (upNumber < selectDatas.size) {
           progressIndex++
           dialogManager.bar?.setProgress(progressIndex)
-          // Clearing here stops URLs from the previous point being sent with the next one.
-          savePathes.clear()
           methodUpFile(upNumber)
         } else {
           // After the last point, all selection and progress state is reset so the next run starts

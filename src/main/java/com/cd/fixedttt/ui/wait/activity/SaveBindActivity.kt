@@ -176,8 +176,9 @@ class SaveBindActivity : BaseVMActivity<WaitViewModel>() {
                             bindDao.del(it.id!!, false)
                         }
                         withContext(Dispatchers.Main) {
-                            // Cleared on Main before reloading, so a later delete never resends
-                            // rows that are already gone.
+                            // Dropped from both lists on Main before reloading, so a later delete
+                            // or upload never resends rows that are already gone.
+                            selectDatas.removeAll(delDatas)
                             delDatas.clear()
                             searchData(selectType, selectVillageId)
                         }
