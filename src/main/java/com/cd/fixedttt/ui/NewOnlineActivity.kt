@@ -501,7 +501,9 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
         CoroutineScope(Dispatchers.IO).launch {
             val entities = mutableListOf<VillageEntity>()
 
-            val villageEntities = villageDao.getAll()
+            val villageEntities = villageDao.searchAll(
+                MMKV.defaultMMKV().decodeString("mediaNum"), MMKV.defaultMMKV().decodeString("name"), selectTypeBean.media
+            )
             for (bean in villageList) {
                 val changeTaskEntities = mutableListOf<ChangeTaskEntity>()
                 val task = bean.task
@@ -536,7 +538,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 )
                 entities.add(entity)
             }
-            // On an empty table every village is inserted. Otherwise only new villages are
+            // With no rows of this user and type every village is inserted. Otherwise only new villages are
             // inserted, and existing ones are checked for changes.
             if (villageEntities == null || villageEntities.size == 0) {
                 for (entity in entities) {
@@ -546,7 +548,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
 
             } else {
 
-                // A village counts as existing when any stored row has the same villageId.
+                // A village counts as existing when a row of this user, media number and media type
+                // has the same villageId.
                 for (bean in villageList) {
                     var isExist = false
                     for (entity in villageEntities) {

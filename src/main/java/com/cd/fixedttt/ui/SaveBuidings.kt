@@ -12,8 +12,8 @@ suspend fun NewOnlineActivity.saveBuidingItems(data: List<BuidingBean>) {
             BuidingEntity(null, bean.media.toString(),bean.parentId,bean.parentName,bean.fieldText,bean.fieldValue)
         buidingDao.insert(buidingEntity)
     }
-    // Units are wiped before being fetched again for each building.
-    unitDao.delAll()
+    // The units of these buildings are wiped before being fetched again; other villages keep theirs.
+    for (bean in data) unitDao.delById(bean.fieldValue)
     withContext(Dispatchers.Main) {
         // Loops over buidingDatas, not the data parameter.
         for (data in buidingDatas) {

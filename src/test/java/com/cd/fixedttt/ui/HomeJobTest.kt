@@ -10,6 +10,8 @@ import com.cd.fixedttt.room.entity.VillageEntity
 import com.cd.fixedttt.standin.StandInServer
 import com.cd.fixedttt.utils.FileUtil
 import com.google.gson.JsonArray
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.google.gson.JsonParser
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -112,6 +114,27 @@ class HomeJobTest : ScreenTest() {
         assertTrue(mmkv.decodeBool("WaterMark", false))
         assertEquals("2024-12-01T00:00:00", mmkv.decodeString("startTime"))
         assertEquals("2025-02-28T00:00:00", mmkv.decodeString("endTime"))
+    }
+
+    @Test
+    fun aVillageDownloadedUnderASecondTypeOpensAfterARefresh() {
+        // lisi: task 101 (电梯框架) and task 103 (道闸广告) both in 阳光花园
+        val home = login("1001", "lisi")
+        downloadVillage(home, 0)
+        pickType(home, 1)
+        waitFor("the second type's villages") { row(home, 0)?.findViewById<View>(R.id.adapterAdvertTaskDownImg)?.visibility == View.VISIBLE }
+        // its buildings and gates are in Room already: the download ends with the village's tasks
+        row(home, 0)!!.findViewById<View>(R.id.adapterAdvertTaskDownImg).performClick()
+        waitFor("the download") { !home.isLoading && row(home, 0)!!.findViewById<View>(R.id.adapterAdvertTaskDownCompleteText).visibility == View.VISIBLE }
+        val refresh = home.findViewById<SmartRefreshLayout>(R.id.advertTaskRefresh)
+        refresh.autoRefresh()
+        waitFor("the refresh") { refresh.state == RefreshState.None && row(home, 0) != null }
+        // the row counts its points with the download icon gone
+        assertTrue(row(home, 0)!!.findViewById<View>(R.id.adapterAdvertTaskOtherNumber).width > 0)
+        row(home, 0)!!.performClick()
+        waitFor("MainActivity") { shadowOf(home).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
+        assertEquals("阳光花园" to "2", mmkv.decodeString("villageName") to mmkv.decodeString("Media"))
     }
 
     @Test

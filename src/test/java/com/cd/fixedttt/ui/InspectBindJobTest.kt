@@ -192,7 +192,16 @@ class InspectBindJobTest : ScreenTest() {
 
     @Test
     fun j23AddsAnInspectionThatInspectActivityUploads() {
-        val main = waitPage()
+        // 翠湖小区 downloaded before 阳光花园 keeps its units; it is the village opened
+        val home = login()
+        downloadVillage(home, 1)
+        downloadVillage(home, 0)
+        home.findViewById<RecyclerView>(R.id.advertTaskRv).findViewHolderForAdapterPosition(1)!!.itemView
+            .findViewById<View>(R.id.adapterAdvertContainer).performClick()
+        waitFor("the village to open") { shadowOf(home).peekNextStartedActivity() != null }
+        val main = next(home, MainActivity::class.java)
+        main.findViewById<BottomNavigationView>(R.id.mainBottom).selectedItemId = R.id.wait
+        waitFor("the wait page") { main.findViewById<View>(R.id.inspection)?.hasOnClickListeners() == true }
         main.findViewById<View>(R.id.inspection).performClick()
         val add = next(main, AddInspectionActivity::class.java)
         for (layout in listOf(R.id.inspectBuidingLayout, R.id.inspectUnitLayout, R.id.inspectEleftsLayout, R.id.inspectPointLayout))
@@ -214,8 +223,8 @@ class InspectBindJobTest : ScreenTest() {
         uploadAll(next(main, InspectActivity::class.java))
         waitFor("the upload") { StandInServer.posted("/api/LastUpLoad/AbNormalOnSite").isNotEmpty() }
         val sent = posted("/api/LastUpLoad/AbNormalOnSite").single()
-        assertEquals(50001, sent["PointId"].asLong)
-        assertEquals(1111, sent["EleftId"].asLong)
+        assertEquals(50011, sent["PointId"].asLong)
+        assertEquals(2111, sent["EleftId"].asLong)
         assertEquals("0", sent["EleftStatus"].asString)
         assertEquals("画面破损", sent["Remark"].asString)
         assertEquals(1, sent["Photos"].asJsonArray.size())

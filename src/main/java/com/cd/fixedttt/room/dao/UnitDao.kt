@@ -19,4 +19,7 @@ interface UnitDao {
 
     @Query("DELETE FROM unitentity")
     fun delAll()
+
+    @Query("DELETE FROM unitentity WHERE BuidingId=:buidingId")
+    fun delById(buidingId: Long)
 }

@@ -26,6 +26,8 @@ public final class UnitDao_Impl implements UnitDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDelAll;
 
+  private final SharedSQLiteStatement __preparedStmtOfDelById;
+
   public UnitDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfUnitEntity = new EntityInsertionAdapter<UnitEntity>(__db) {
@@ -54,6 +56,13 @@ public final class UnitDao_Impl implements UnitDao {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM unitentity";
+        return _query;
+      }
+    };
+    this.__preparedStmtOfDelById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM unitentity WHERE BuidingId=?";
         return _query;
       }
     };
@@ -120,6 +129,21 @@ public final class UnitDao_Impl implements UnitDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDelAll.release(_stmt);
+    }
+  }
+
+  @Override
+  public void delById(final long buidingId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelById.acquire();
+    _stmt.bindLong(1, buidingId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDelById.release(_stmt);
     }
   }
 }
