@@ -159,8 +159,9 @@ class CaptureJobTest : ScreenTest() {
         assertEquals("1栋~1单元~1号梯", lift.findViewById<TextView>(R.id.adapterElevatorName).text.toString())
         // the lift's menu offers what the village's tasks ask for
         lift.findViewById<View>(R.id.adapterElevatorMenu).performClick()
-        assertEquals("客户要求拍楼栋号", row(dialogList(R.id.dialogEntranceRv))
-            .findViewById<TextView>(R.id.adapterDialogEntranceName).text.toString())
+        val menu = row(dialogList(R.id.dialogEntranceRv)).parent as RecyclerView
+        assertEquals(listOf("客户要求拍楼栋号", "巡检拍照"), (0 until menu.childCount)
+            .map { menu.getChildAt(it).findViewById<TextView>(R.id.adapterDialogEntranceName).text.toString() })
         ShadowDialog.getLatestDialog().dismiss()
 
         lift.findViewById<View>(R.id.adapterElevatorContainer).performClick()
@@ -183,9 +184,12 @@ class CaptureJobTest : ScreenTest() {
     @Test
     fun j17InspectionPhotos() {
         val main = openVillage()
-        // started as the lift menu's "巡检拍照" entry starts it
-        val inspection = launch(InspectionActivity::class.java, Intent(main, InspectionActivity::class.java).putExtra("id", 1111L)
-            .putExtra("villageId", 1L).putExtra("villageName", "阳光花园").putExtra("name", "1栋~1单元~1号梯").putExtra("intentType", 1))
+        // lift 1111's menu: 客户要求拍楼栋号 (task 101), then 巡检拍照
+        row(main.findViewById(R.id.projectRv)).findViewById<View>(R.id.adapterProjectMenu).performClick()
+        val menu = row(dialogList(R.id.dialogEntranceRv)).parent as RecyclerView
+        assertEquals("巡检拍照", menu.getChildAt(1).findViewById<TextView>(R.id.adapterDialogEntranceName).text.toString())
+        menu.getChildAt(1).findViewById<View>(R.id.adapterDialogEntranceContainer).performClick()
+        val inspection = next(main, InspectionActivity::class.java)
         row(inspection.findViewById(R.id.entranceRv)).findViewById<View>(R.id.adapterInspectContainer).performClick()
         assertEquals("冬季饮品下刊", inspection.findViewById<TextView>(R.id.cameraAdvertName).text.toString())
         val shot = shoot(inspection, R.id.entranceCameraLayout) { inspection.cameraManager }

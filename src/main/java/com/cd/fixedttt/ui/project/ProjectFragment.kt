@@ -536,8 +536,8 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
             requireView().findViewById<ImageView>(R.id.projectEntrance).visibility = View.VISIBLE
         }
 
-        // Options are added in a fixed order of building, unit, then elevator hall, whatever the
-        // order in whetherEntrance. The strings must match the branches in the entrance dialog
+        // Options are added in a fixed order of building, unit, elevator hall, then inspection,
+        // whatever the order in whetherEntrance. The strings must match the branches in the entrance dialog
         // handler exactly.
         if (buildingFlag) {
             strs.add("客户要求拍楼栋号")
@@ -548,6 +548,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
         if (elevatorFlag) {
             strs.add("客户要求拍电梯厅")
         }
+        strs.add("巡检拍照")
 
     }
 }

@@ -58,7 +58,8 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
     lateinit var mediaDao: MediaDao
     private lateinit var mAdvertTaskDao: AdvertTaskDao
     /**
-     * getMenu fills this list in a fixed order: building, then unit, then elevator hall.
+     * getMenu fills this list in a fixed order: building, then unit, then elevator hall, then
+     * inspection.
      */
     val strs: MutableList<String> = ArrayList()
     private var nfcCode: String? = null
@@ -425,6 +426,7 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
         if (isElevatorHall != 0) {
             strs.add("客户要求拍电梯厅")
         }
+        strs.add("巡检拍照")
 
     }
 }
