@@ -429,6 +429,7 @@ public final class StandInServer {
                 JsonObject b = object(body);
                 Task t = ownTask(u, lng(b, "TaskId"));
                 PointAt p = ownPoint(u, lng(b, "PointId"));
+                // a free point (no current advert) takes the caller's task: ExchangeActivity's lift photos
                 check(carries(p.point(), t.id()) || current(p.point()).isEmpty(), "点位没有该任务");
                 photos(b);
                 photographed.add(p.point().id());

@@ -538,8 +538,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 )
                 entities.add(entity)
             }
-            // With no rows of this user and type every village is inserted. Otherwise only new villages are
-            // inserted, and existing ones are checked for changes.
+            // With no rows of this user and type every village is inserted. Otherwise only new
+            // villages are inserted, and existing ones are checked for changes.
             if (villageEntities == null || villageEntities.size == 0) {
                 for (entity in entities) {
                     villageDao.insert(entity)

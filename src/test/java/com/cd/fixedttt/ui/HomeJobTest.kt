@@ -10,9 +10,9 @@ import com.cd.fixedttt.room.entity.VillageEntity
 import com.cd.fixedttt.standin.StandInServer
 import com.cd.fixedttt.utils.FileUtil
 import com.google.gson.JsonArray
+import com.google.gson.JsonParser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.google.gson.JsonParser
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals

@@ -537,8 +537,8 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
         }
 
         // Options are added in a fixed order of building, unit, elevator hall, then inspection,
-        // whatever the order in whetherEntrance. The strings must match the branches in the entrance dialog
-        // handler exactly.
+        // whatever the order in whetherEntrance. The strings must match the branches in the
+        // entrance dialog handler exactly.
         if (buildingFlag) {
             strs.add("客户要求拍楼栋号")
         }

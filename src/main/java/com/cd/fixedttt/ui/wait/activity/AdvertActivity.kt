@@ -480,7 +480,6 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
 
         })
 
-
     }
 
     /**
