@@ -1,6 +1,7 @@
 package com.cd.fixedttt.base
 
 import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 import androidx.lifecycle.MutableLiveData
 
@@ -73,6 +74,8 @@ open class BaseRepository {
                     result.dataState = DataState.STATE_ERROR//数据错误
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) { //出现异常
             result.dataState = DataState.STATE_ERROR//数据错误
             result.error = e //接受异常报错信息
