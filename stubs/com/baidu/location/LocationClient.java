@@ -41,6 +41,19 @@ public final class LocationClient {
         listeners.add(listener);
     }
 
+    public void unregisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
+    public synchronized void stop() {
+        if (thread == null) {
+            return;
+        }
+        ((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(updates);
+        thread.quitSafely();
+        thread = null;
+    }
+
     public synchronized void start() {
         if (thread != null) {
             return;

@@ -1,7 +1,9 @@
 package com.cd.fixedttt.location
 
 import android.app.Activity
+import android.app.Application
 import android.content.Context
+import android.os.Bundle
 import android.util.Log
 import com.baidu.location.BDAbstractLocationListener
 import com.baidu.location.BDLocation
@@ -24,6 +26,7 @@ class BaiduLocation(context: Context, activity: Activity) {
     val mLocationClient: LocationClient = LocationClient(context)
     val options: LocationClientOption = LocationClientOption()
     var isLocation: Boolean = false//是否可以定位
+    private val mListener = MyLocationListener()
 
 
     init {
@@ -44,7 +47,21 @@ class BaiduLocation(context: Context, activity: Activity) {
         //定位监听
         mLocationClient.locOption = options
         // The listener is registered before any start call, so every fix reaches it.
-        mLocationClient.registerLocationListener(MyLocationListener())
+        mLocationClient.registerLocationListener(mListener)
+        activity.application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityDestroyed(a: Activity) {
+                if (a !== mActivity) return
+                mLocationClient.stop()
+                mLocationClient.unregisterLocationListener(mListener)
+                a.application.unregisterActivityLifecycleCallbacks(this)
+            }
+            override fun onActivityCreated(a: Activity, savedInstanceState: Bundle?) {}
+            override fun onActivityStarted(a: Activity) {}
+            override fun onActivityResumed(a: Activity) {}
+            override fun onActivityPaused(a: Activity) {}
+            override fun onActivityStopped(a: Activity) {}
+            override fun onActivitySaveInstanceState(a: Activity, outState: Bundle) {}
+        })
         if (XXPermissions.isGranted(
                 activity,
                 Permission.ACCESS_COARSE_LOCATION,
