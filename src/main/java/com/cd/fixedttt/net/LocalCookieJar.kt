@@ -10,6 +10,7 @@ import okhttp3.HttpUrl
 class LocalCookieJar : CookieJar {
     private val cache: MutableList<Cookie> = ArrayList()
 
+    @Synchronized
     override fun loadForRequest(url: HttpUrl): MutableList<Cookie> {
         //过期的Cookie
         val invalidCookies: MutableList<Cookie> = ArrayList()
@@ -28,7 +29,9 @@ class LocalCookieJar : CookieJar {
         return validCookies
     }
 
+    @Synchronized
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+        cache.removeAll { old -> cookies.any { it.name == old.name && it.domain == old.domain && it.path == old.path } }
         cache.addAll(cookies)
     }
 }
