@@ -25,7 +25,7 @@ object RetrofitManager {
                 Log.e(RetrofitManager::class.simpleName, "TAG: $message")
             }
         }).apply {
-            level = HttpLoggingInterceptor.Level.BODY
+            level = if (Log.isLoggable("RetrofitManager", Log.DEBUG)) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
             redactHeader("Authorization")
         })
         .addInterceptor(object : Interceptor {
@@ -35,7 +35,7 @@ object RetrofitManager {
                 var mediacoding = MMKV.defaultMMKV().decodeString("mediaNum")
                 var userid = MMKV.defaultMMKV().decodeString("userid")
                 val request = chain.request().newBuilder()
-                    .addHeader("Authorization", "Bearer " + authorization)
+                    .apply { if (authorization != null) addHeader("Authorization", "Bearer " + authorization) }
                     .addHeader("mediacoding", mediacoding ?: "")
                     .addHeader("userid", userid ?: "")
                     .build()
