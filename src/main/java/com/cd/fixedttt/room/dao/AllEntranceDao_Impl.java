@@ -287,7 +287,7 @@ public final class AllEntranceDao_Impl implements AllEntranceDao {
   @Override
   public List<AllEntranceEntity> searchByVillageId(final long primaryVillage, final String media,
       final String mediaNum, final String userName) {
-    final String _sql = "SELECT * FROM AllEntranceEntity WHERE villageId=? AND media=? AND mediaNum = ? AND userName=?";
+    final String _sql = "SELECT * FROM AllEntranceEntity WHERE primaryVillage=? AND media=? AND mediaNum = ? AND userName=?";
     // The placeholder count of 4 must match the query's "?" marks.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
