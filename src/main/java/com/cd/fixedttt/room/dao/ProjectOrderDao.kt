@@ -39,6 +39,6 @@ interface ProjectOrderDao {
     @Query("SELECT * FROM ProjectOrder ")
     fun getAll():MutableList<ProjectOrderEntity>
 
-    @Query("DELETE FROM ProjectOrder WHERE VillageId=:villageId and MeidaId=:meida and MediaNum=:mediaNum and UserName=:name")
+    @Query("DELETE FROM ProjectOrder WHERE VillageId=:villageId and MediaId=:meida and MediaNum=:mediaNum and UserName=:name")
     fun del(villageId: Long, meida: String, mediaNum: String?,name: String?)
 }
