@@ -57,13 +57,13 @@ interface SaveDao {
     /**
      * Rows come back in ascending ID order.
      */
-    @Query("SELECT * FROM Data WHERE TaskId=:taskId and VillageId=:villageId Order by ID")
+    @Query("SELECT * FROM Data WHERE TaskId=:taskId and VillageId=:villageId and WorkType=:workType Order by ID")
     fun searchByTaskIdList(taskId: Long, villageId: Long, workType: String): MutableList<SaveEntity>
 
     /**
-     * Returns the lowest-ID row with MediaType '2' for the task.
+     * Returns the lowest-ID row with MediaType '2' for the task and work type.
      */
-    @Query("SELECT * FROM Data WHERE TaskId=:taskId AND MediaType='2' Order by ID")
+    @Query("SELECT * FROM Data WHERE TaskId=:taskId AND WorkType=:workType AND MediaType='2' Order by ID")
     fun searchByTaskId(taskId: Long, workType: String): SaveEntity
 
     /**
