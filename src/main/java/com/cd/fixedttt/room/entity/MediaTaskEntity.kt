@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 
 @Entity(tableName = "MediaTaskEntity")
 data class MediaTaskEntity(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Int?,
     val mediaId: String,//任务code
     val mediaNum: String,//任务名称
