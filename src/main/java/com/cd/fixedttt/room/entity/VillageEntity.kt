@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(tableName = "villageentity")
-data class VillageEntity(@PrimaryKey
+data class VillageEntity(@PrimaryKey(autoGenerate = true)
                          val id: Int?,
                          val userName:String,
                          val mediaNum:String,
