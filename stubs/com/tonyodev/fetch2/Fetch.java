@@ -1,6 +1,7 @@
 // Stand-in for Fetch2's Fetch (not served): enqueue downloads a Request's URL with OkHttp into its file
 // path (parent folders made; a failed download leaves no file), at most downloadConcurrentLimit at a time.
-// The Func hears the request on the main thread once it is queued, as Fetch does.
+// The Func hears the request on the main thread once it is queued, as Fetch does; after close() nothing is
+// queued and the error Func hears why.
 package com.tonyodev.fetch2;
 
 import android.os.Handler;
@@ -15,6 +16,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.RejectedExecutionException;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
@@ -44,11 +46,26 @@ public final class Fetch {
     }
 
     public Fetch enqueue(Request request, Func<Request> func) {
-        executor.execute(() -> download(request));
+        return enqueue(request, func, null);
+    }
+
+    public Fetch enqueue(Request request, Func<Request> func, Func<Error> func2) {
+        try {
+            executor.execute(() -> download(request));
+        } catch (RejectedExecutionException e) {
+            if (func2 != null) {
+                main.post(() -> func2.call(Error.CLOSED));
+            }
+            return this;
+        }
         if (func != null) {
             main.post(() -> func.call(request));
         }
         return this;
+    }
+
+    public void close() {
+        executor.shutdownNow();
     }
 
     private void download(Request request) {

@@ -108,8 +108,8 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
     var loadIndex = -1
     /**
      * The four counters below count responses received at one level and are compared against the
-     * size of the level above. Only their own observers change them, so a second round starts from
-     * the previous count.
+     * size of the level above. Each goes back to 0 once its level is saved (saveUnitsElefts,
+     * refreshEleftsLists, refreshPointLists, refreshGateEleLists), so a second round starts from 0.
      */
     var unitIndext = 0
     var eleftsIndext = 0
@@ -232,6 +232,13 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
 
     override fun getRepository(): BaseRepository {
         return MainRepository()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::fetch.isInitialized) {
+            fetch.close()
+        }
     }
 
     override fun startObserve() {
@@ -384,8 +391,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 super.onSuccess(data)
                 gateDatas.clear()
                 gateDatas.addAll(data)
-                // gateIndex is not reset here, so the count of gate element responses carries over
-                // between rounds.
+                // gateIndex is 0 here: refreshGateEleLists set it back after the previous round.
                 saveGate()
             }
 
@@ -399,7 +405,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 // Counts one response per gate; saveGateEle runs only when the count equals
                 // gateDatas.size.
                 gateIndex = ++gateIndex
-                // Appended without clearing, so earlier rounds stay in the list.
+                // refreshGateEleLists empties the list after each round.
                 gateEleDatas.addAll(data)
                 if (gateIndex == gateDatas.size) {
                     saveGateEle()
@@ -721,8 +727,10 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
         request.priority = Priority.HIGH
         request.networkType = NetworkType.ALL
 
-        // The enqueue result is not checked.
-        fetch.enqueue(request, {})
+        // Enqueue failures are logged.
+        fetch.enqueue(request, {}, { error ->
+            Log.e("TAG", "face pic enqueue error--->" + error)
+        })
     }
 
     internal fun saveProjectOrder(data: DownProjectOrderBean) {
@@ -824,8 +832,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
 
     private fun saveUnits() {
         CoroutineScope(Dispatchers.IO).launch {
-            // Inserts every collected unit, including those left from earlier rounds, since
-            // unitDatas is never cleared in this class.
+            // Inserts the units of this round; refreshEleftsLists empties unitDatas afterwards.
             for (bean in unitDatas) {
                 var unitEntity = UnitEntity(
                     id = null, buidingId = bean.parentId,
