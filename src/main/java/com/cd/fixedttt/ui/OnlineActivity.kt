@@ -132,11 +132,11 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
                 openSelectedVillage(it)
             }
         },{bean,pos->
-            loadIndex = pos
-            mAdapter.refreshBar(true,pos)
-            // While isLoading is true, a tap only moves the progress bar to the tapped row. It
-            // does not start a second village download, so only one download runs at a time.
+            // While isLoading is true, a tap is ignored. It does not move the progress bar or
+            // start a second village download, so only one download runs at a time.
             if (!isLoading) {
+                loadIndex = pos
+                mAdapter.refreshBar(true,pos)
                 isLoading = true
                 currentVillageId = bean.villageId
                 currentVillageName = bean.villageName
@@ -176,7 +176,8 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
             advertMedia = it.media
             Log.e("TAG", "mediaTypeList---->"+mediaTypeList)
             // mediaTypeList is filled asynchronously in initData. Until that finishes, the list is
-            // empty and the media text is not set.
+            // empty and the media text is cleared.
+            findViewById<TextView>(R.id.advertMediaText).text = ""
             for (bean in mediaTypeList) {
                 if (bean.key.toString() == advertMedia) {
                     findViewById<TextView>(R.id.advertMediaText).text = bean.value
@@ -296,9 +297,9 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
                     MMKV.defaultMMKV().encode("startTime", startTime)
                     MMKV.defaultMMKV().encode("endTime", endTime)
                     MMKV.defaultMMKV().encode("isNfc", isNfc)
-                    // The watermark written here always comes from the first task in the list, not
-                    // from the selected one.
-                    MMKV.defaultMMKV().encode("WaterMark", menuDatas[0].waterMark)
+                    // The watermark written here comes from the selected task, or from the first
+                    // task if the selected one is no longer in the list.
+                    MMKV.defaultMMKV().encode("WaterMark", (menuDatas.firstOrNull { it.taskId == currentAdvertId } ?: menuDatas[0]).waterMark)
 
 
 
