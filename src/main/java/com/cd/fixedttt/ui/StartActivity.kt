@@ -65,5 +65,10 @@ class StartActivity : BaseVMActivity<MainViewModel>() {
         return  MainRepository()
     }
 
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
 
 }
