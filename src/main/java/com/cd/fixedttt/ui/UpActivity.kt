@@ -158,8 +158,8 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
 
                         getMViewModel().getVillages(notNewTask[0].taskId)
                     }
-                    findViewById<SmartRefreshLayout>(R.id.upRefresh).finishRefresh()
                 }
+                findViewById<SmartRefreshLayout>(R.id.upRefresh).finishRefresh()
             }
         })
         //广告点位数据
@@ -169,7 +169,6 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                 if (data.villageList != null && data.villageList.size > 0) {
                     findViewById<EasyStateView>(R.id.upEmpty).showViewState(0)
                     var count = 0
-                    mAdapter.clear()
                     val villList = mutableListOf<VillListBean>()
                     villList.addAll(data.villageList)
                     CoroutineScope(Dispatchers.IO).launch {
@@ -204,9 +203,9 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                                     )
 
                                 }
-                                // This is a text search in the stored JSON list for the selected
+                                // The stored JSON list is parsed and checked for the selected
                                 // task id.
-                                if (i.taskList.contains(mBean?.taskId.toString())) {
+                                if (hasSelectedTask(i.taskList)) {
                                     villList.add(
                                         VillListBean(
                                             taskList = Gson().fromJson<MutableList<Long>>(
@@ -225,6 +224,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                         }
                         withContext(Dispatchers.Main) {
                             Log.e("TAG", "allDatas--》${villList.size}")
+                            mAdapter.clear()
                             mAdapter.add(villList)
                         }
                     }
@@ -239,9 +239,9 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                 } else {
                     // This branch merges only the local rows, because the server returned no
                     // villages.
-                    mAdapter.clear()
+                    findViewById<TextView>(R.id.upOtherText).text = "任务版位(0)"
                     val villList = mutableListOf<VillListBean>()
-                    villList.addAll(data.villageList!!)
+                    villList.addAll(data.villageList.orEmpty())
                     CoroutineScope(Dispatchers.IO).launch {
                         val mediaNum = MMKV.defaultMMKV().decodeString("mediaNum")!!
                         val name = MMKV.defaultMMKV().decodeString("name")!!
@@ -250,7 +250,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                         val dataList = villageDao.searchAll(mediaNum, name, media)
                         for (i in dataList) {
                             var isHas = false
-                            for (k in data.villageList) {
+                            for (k in data.villageList.orEmpty()) {
                                 if (i.villageId == k.villageId) {
                                     isHas = true
                                 }
@@ -271,7 +271,7 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                                     )
 
                                 }
-                                if (i.taskList.contains(mBean?.taskId.toString())) {
+                                if (hasSelectedTask(i.taskList)) {
 
                                     villList.add(
                                         VillListBean(
@@ -293,9 +293,12 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
                         withContext(Dispatchers.Main) {
                             Log.e("TAG", "保存的数据-->${Gson().toJson(villList)}")
                             Log.e("TAG", "保存的数据-->${Gson().toJson(dataList)}")
+                            mAdapter.clear()
                             mAdapter.add(villList)
                             if (villList.size == 0) {
                                 findViewById<EasyStateView>(R.id.upEmpty).showViewState(-4)
+                            } else {
+                                findViewById<EasyStateView>(R.id.upEmpty).showViewState(0)
                             }
                         }
                     }
@@ -307,6 +310,15 @@ class UpActivity : BaseVMActivity<MainViewModel>() {
     }
 
     override fun getRepository(): BaseRepository = MainRepository()
+
+    private fun hasSelectedTask(taskList: String): Boolean {
+        val taskId = mBean?.taskId ?: return false
+        val ids: MutableList<Long>? = Gson().fromJson<MutableList<Long>>(
+            taskList,
+            object : TypeToken<MutableList<Long>>() {}.type
+        )
+        return ids?.any { it.toString() == taskId.toString() } == true
+    }
 
 
     /**
