@@ -19,6 +19,7 @@ import com.tencent.mmkv.MMKV
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,12 +51,15 @@ class UpAdapter(context: Context, layoutId: Int) :
         holder.getView<TextView>(R.id.adapterUpTaskHasNumber).visibility = View.GONE
 
         // Queries run off the main thread; the text colour is applied back on Main.
-        CoroutineScope(Dispatchers.IO).launch {
+        val nameView = holder.getView<TextView>(R.id.adapterUpTaskName)
+        (nameView.tag as? Job)?.cancel()
+        val bean = mDatas[position]
+        nameView.tag = CoroutineScope(Dispatchers.IO).launch {
             val mSaveListBeans = java.util.ArrayList<SaveEntity>()
-            mDatas[position].taskList?.let {
+            bean.taskList?.let {
                 for (taskId in it) {
                     val saveBeanList =
-                        saveDao.searchByTaskId(taskId, true, mDatas[position].villageId)
+                        saveDao.searchByTaskId(taskId, true, bean.villageId)
                     if (saveBeanList != null && saveBeanList.size > 0) {
                         mSaveListBeans.addAll(saveBeanList)
                     }
@@ -65,12 +69,12 @@ class UpAdapter(context: Context, layoutId: Int) :
             // Counts records with status "1" across all of this village's tasks. They are filtered
             // by the Media, mediaNum and name values stored in MMKV.
             var allSize = 0
-            mDatas[position].taskList?.let {
+            bean.taskList?.let {
                 for (taskId in it) {
                     allSize = allSize + saveDao.searchCompleteByTaskId(
                         taskId,
                         "1",
-                        mDatas[position].villageId,
+                        bean.villageId,
                         MMKV.defaultMMKV().decodeString("Media"),
                         MMKV.defaultMMKV().decodeString("mediaNum"),
                         true,
@@ -84,7 +88,7 @@ class UpAdapter(context: Context, layoutId: Int) :
             withContext(Dispatchers.Main){
                 // The village name turns grey (color_999) only when every task is complete, e.g.
                 // taskNumber 3 and 3 matching records. Otherwise it stays dark (color_333).
-                if (allSize == mDatas[position].taskNumber) {
+                if (allSize == bean.taskNumber) {
                     holder.getView<TextView>(R.id.adapterUpTaskName).setTextColor(
                         ContextCompat.getColor(
                             context,
