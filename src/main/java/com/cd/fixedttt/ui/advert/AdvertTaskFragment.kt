@@ -70,7 +70,7 @@ class AdvertTaskFragment :BaseVMFragment<AdvertTaskViewModel>(){
             val result = villageTaskDao.searchById(MMKV.defaultMMKV().decodeLong("villageId")!!, MMKV.defaultMMKV().decodeLong("advertId")!!)
             withContext(Dispatchers.Main){
                // If no matching record exists, the header and list stay empty.
-               if(result!=null){
+               if(result!=null && view!=null){
 
                    view!!.findViewById<TextView>(R.id.advertVillageName).text = result.villageName
                    view!!.findViewById<TextView>(R.id.advertTaskUpNumber).text =
