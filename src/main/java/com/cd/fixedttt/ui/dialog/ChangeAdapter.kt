@@ -18,9 +18,12 @@ class ChangeAdapter(
 ) : BaseAdapter<MediaTypeEntity>(context, layoutId) {
     override fun logicHandle(holder: BaseHolder, position: Int) {
         val rb = holder.getView<RadioButton>(R.id.adapter_change_rb)
+        rb.setOnCheckedChangeListener(null)
         // The key is compared as a string, so key 2 matches media "2".
         if (media == mDatas[position].key.toString()) {
             rb.isChecked = true
+        } else {
+            rb.isChecked = false
         }
         rb.text = mDatas[position].value
         // Fires only when a button becomes checked, and passes that row's position.
