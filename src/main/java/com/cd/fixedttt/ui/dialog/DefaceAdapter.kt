@@ -82,7 +82,7 @@ class DefaceAdapter(context: Context, layoutId: Int,val selectBean: PointListEnt
                     GlideFactory.getPictureUtile().loadImgUrl(context ,mDatas[position].taskList[0].imageUrl , holder.getView<ImageView>(R.id.adapterCameraDownImg))
                     taskId = mDatas[position].taskList[0].taskId
                 }else if(mDatas[position].taskList.size > 0 && mDatas[position].taskList.size == 2){
-                    holder.getView<ImageView>(R.id.adapterCameraDownImg)?.visibility = View.GONE
+                    holder.getView<ImageView>(R.id.adapterCameraDownImg)?.visibility = View.VISIBLE
                     holder.getView<ImageView>(R.id.adapterAdvertGateImg)?.visibility = View.GONE
                     GlideFactory.getPictureUtile().loadImgUrl(context ,mDatas[position].taskList[1].imageUrl , holder.getView<ImageView>(R.id.adapterCameraDownImg))
                     taskId = mDatas[position].taskList[1].taskId
@@ -152,7 +152,8 @@ class DefaceAdapter(context: Context, layoutId: Int,val selectBean: PointListEnt
         }
 
         // The lastTaskList code is written second, so it wins when both are present. If neither
-        // list gives a code, the text is not touched.
+        // list gives a code, the text is left empty.
+        holder.getView<TextView>(R.id.adapterCameraCode)?.text = ""
         if(mDatas[position].taskList.size > 0  && mDatas[position].taskList[0].pointCode != null){
             holder.getView<TextView>(R.id.adapterCameraCode)?.text = mDatas[position].taskList[0].pointCode
         }
