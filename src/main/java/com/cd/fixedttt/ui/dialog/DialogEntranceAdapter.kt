@@ -18,8 +18,11 @@ class DialogEntranceAdapter(context: Context, layoutId: Int,val selectStr: Strin
     private var three = true
     override fun logicHandle(holder: BaseHolder, position: Int) {
         holder.getView<TextView>(R.id.adapterDialogEntranceName).text = mDatas[position]
+        holder.getView<RadioButton>(R.id.adapterDialogEntranceRB)?.setOnCheckedChangeListener(null)
         if(selectStr == mDatas[position]){
             holder.getView<RadioButton>(R.id.adapterDialogEntranceRB)?.isChecked = true
+        } else {
+            holder.getView<RadioButton>(R.id.adapterDialogEntranceRB)?.isChecked = false
         }
         // Tapping anywhere on the row checks the button, which reaches itemCallback through the
         // listener below.
