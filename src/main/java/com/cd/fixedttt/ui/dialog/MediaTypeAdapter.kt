@@ -15,6 +15,8 @@ class MediaTypeAdapter(context: Context, layoutId: Int, val callback: ((OnlineMe
         holder?.getView<TextView>(R.id.adapter_dialog_media_name)?.text = "• ${mDatas[position].mediaName}"
         // Rows are matched to the selection by mediaName, not by identity. While selectBean is
         // null, no row is pre-checked.
+        holder?.getView<RadioButton>(R.id.adapter_dialog_media_rb)?.setOnCheckedChangeListener(null)
+        holder?.getView<RadioButton>(R.id.adapter_dialog_media_rb)?.isChecked = false
         if(selectBean != null){
             if(mDatas[position].mediaName == selectBean!!.mediaName){
                 holder?.getView<RadioButton>(R.id.adapter_dialog_media_rb)?.isChecked = true
