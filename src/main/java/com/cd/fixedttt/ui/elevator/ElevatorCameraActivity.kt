@@ -138,6 +138,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
                     }
                 }
 
+                lockCb()
             }
     }
 
@@ -158,7 +159,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
         mBean = intent.getSerializableExtra("bean") as ElectricalLiftListEntity
         startTime = (intent.getStringExtra("startTime") as String?).toString()
         endTime = (intent.getStringExtra("endTime") as String?).toString()
-        nfcCode = (intent.getStringExtra("nfcCode") as String?).toString()
+        nfcCode = intent.getStringExtra("nfcCode") ?: ""
         waterMark = intent.getBooleanExtra("water", false)
         isNfc = intent.getIntExtra("isNfc", 0)
 
@@ -321,7 +322,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
                 pointName = pointName,
                 advertisementId = advertId,
                 advertName = advertName,
-                nfcCode = "",
+                nfcCode = nfcCode,
                 villageId = villageId,
                 viilageName = villageName,
                 operationType = if (isFail) {
@@ -356,6 +357,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
             // The slots are cleared only after the insert finishes, on the main thread. unlockCB()
             // then re-enables and unticks the failure box, which runs its listener and
             // re-validates the selected point.
+            it.isEnabled = false
             CoroutineScope(Dispatchers.IO).launch {
                 mSaveDao.insert(entity)
                 withContext(Dispatchers.Main) {
@@ -376,6 +378,7 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
                     findViewById<EditText>(R.id.cameraRemarkEt).setText("")
                     mAdapter.refresh()
                     unlockCB()
+                    findViewById<LinearLayout>(R.id.elevatorCameraSaveLayout).isEnabled = true
                 }
             }
         }
