@@ -133,6 +133,7 @@ class ElevatorFragment : BaseVMFragment<ElevatorViewModel>() {
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    if (view == null) return@withContext
                     Log.e("TAG", "查询的数据--->" + list)
                     // The dialog runs on the main thread; on selection it replaces the task fields
                     // and reloads the list.
@@ -219,6 +220,7 @@ class ElevatorFragment : BaseVMFragment<ElevatorViewModel>() {
         // Example: an elevator with one point of id 0 and one "排刊" point outside the selected
         // dates has count 2; with one saved record for type "4" it ends at 1 and is counted.
         var number = 0
+        elevatorEmptyNumber.text = "共${number}条"
         for (x in mDatas.indices) {
             val bean = mDatas[x]
             var count = 0
@@ -252,7 +254,7 @@ class ElevatorFragment : BaseVMFragment<ElevatorViewModel>() {
                     }
                     // The label is only rewritten when an elevator still has open points;
                     // otherwise it keeps its previous text.
-                    if (count != 0) {
+                    if (count > 0) {
                         number++
                         elevatorEmptyNumber.text = "共${number}条"
                     }
@@ -281,6 +283,7 @@ class ElevatorFragment : BaseVMFragment<ElevatorViewModel>() {
                     intent.putExtra("nfcCode", bean.nfcCode)
                     intent.putExtra("startTime", startTime)
                     intent.putExtra("endTime", endTime)
+                    intent.putExtra("water", waterMarker)
                     intent.putExtra("isNfc", 1)
                     // This launch uses no request code, so returning from it does not trigger the
                     // reload in onActivityResult.
