@@ -45,15 +45,20 @@ import kotlinx.coroutines.withContext
     }
     // The name colour is set later, once this IO query returns, after the function itself has
     // already returned.
+    val liftId = mDatas[position].electricalLiftId
+    (holder.getView(R.id.adapterElevatorName) as TextView).setTag(R.id.adapterElevatorName, liftId)
     CoroutineScope(Dispatchers.IO).launch {
         //获取电梯检查点位
         val dataEntity = saveDao.searchByEmpty(
             advertId,
-            mDatas[position].electricalLiftId,
+            liftId,
             "4"
         )
         // Grey (color_999) marks lifts with saved records. Dark (color_333) marks lifts with none.
         withContext(Dispatchers.Main) {
+            if ((holder.getView(R.id.adapterElevatorName) as TextView).getTag(R.id.adapterElevatorName) != liftId) {
+                return@withContext
+            }
             //已保存过的显示灰色名称
             if (dataEntity != null && dataEntity.size > 0) {
                 (holder.getView(R.id.adapterElevatorName) as TextView).setTextColor(
