@@ -320,11 +320,13 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
         mViewModel.completeModel.observe(this, object : IStateObserver<Any>() {
             override fun onSuccess(data: Any) {
                 super.onSuccess(data)
-                // Each selected task is written to both completion tables before the selection is
-                // cleared. Clearing happens on the main thread, where the checkbox callbacks also
-                // change these lists.
+                // Each selected task is written to both completion tables before those entries are
+                // removed from the selection. Removal happens on the main thread, where the
+                // checkbox callbacks also change these lists.
+                val ids = selectTaskIds.toList()
+                val names = selectTaskName.toList()
                 CoroutineScope(Dispatchers.IO).launch {
-                    selectTaskIds.forEach {
+                    ids.forEach {
                         // CompleteEntity takes the village id as a string, while
                         // TaskCompleteEntity below takes it as a Long.
                         completeDao.insertPoint(
@@ -335,7 +337,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                             )
                         )
                     }
-                    selectTaskIds.forEach {
+                    ids.forEach {
                         val entity = TaskCompleteEntity(
                             id = null,
                             taskId = it,
@@ -345,8 +347,8 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                         taskComplete.insert(entity)
                     }
                     withContext(Dispatchers.Main) {
-                        selectTaskIds.clear()
-                        selectTaskName.clear()
+                        ids.forEach { selectTaskIds.remove(it) }
+                        names.forEach { selectTaskName.remove(it) }
                         mediaTaskAdapter.notifyDataSetChanged()
                         // Re-checking after the inserts lets the complete marker appear as soon as
                         // the last task is recorded.
@@ -387,6 +389,7 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                     mediaTaskAdapter.add(list)
                     mAdapter.setAdvertDatas(list)
                     getEnranceVillage()
+                    getComplete()
                 }
             }
         }
@@ -394,8 +397,8 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
 
     private fun insertData() {
         CoroutineScope(Dispatchers.IO).launch {
-            datas.clear()
-            alreadyData.clear()
+            val newDatas = mutableListOf<ElectricalLiftListEntity>()
+            val newAlreadyData = mutableListOf<ElectricalLiftListEntity>()
             val entity = projectDao.searchByIdAndId(
                 MMKV.defaultMMKV().decodeLong("villageId"), media,
                 MMKV.defaultMMKV().decodeString("mediaNum"),
@@ -411,16 +414,21 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
                 // records leaves 1, so it is still listed. Elevators with both counts at zero
                 // appear in neither list.
                 if (it.pic + it.draw - (listB.size + listA.size) > 0) {
-                    datas.add(it)
+                    newDatas.add(it)
                 } else {
                     // Finished elevators go to the second list only if they ever required a
                     // picture or drawing.
                     if (it.pic > 0 || it.draw > 0) {
-                        alreadyData.add(it)
+                        newAlreadyData.add(it)
                     }
                 }
             }
             withContext(Dispatchers.Main) {
+                datas.clear()
+                datas.addAll(newDatas)
+                alreadyData.clear()
+                alreadyData.addAll(newAlreadyData)
+                if (view == null) return@withContext
                 entity?.let {
                     // These values come from the loaded project and replace the defaults that are
                     // sent with every intent and used as the completion key.
@@ -477,12 +485,14 @@ class ProjectFragment : BaseVMFragment<ProjectViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getEvent(bean: ProjectEvent) {
         // "noNfcCode" marks a scan with no usable code. Any other code is matched by substring
-        // against pending elevators only, so every match opens a capture screen. When nothing
-        // matches, nothing is shown.
+        // against pending elevators only, and only the first match opens a capture screen. When
+        // nothing matches, nothing is shown.
         if (bean.nfcCode != "noNfcCode") {
             //找到当前的位置
+            var opened = false
             datas.forEach {
-                if (it.nfcCode != null && it.nfcCode!!.contains(bean.nfcCode)) {
+                if (!opened && it.nfcCode != null && it.nfcCode!!.contains(bean.nfcCode)) {
+                    opened = true
                     val intent =
                         Intent(requireActivity(), NewCameraActivity::class.java)
                     intent.putExtra("id", it.electricalLiftId)
