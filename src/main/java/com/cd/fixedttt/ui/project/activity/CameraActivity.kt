@@ -225,7 +225,7 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
               refresh,
               isVisible ->
                 isSelectChange = true
-                pointIndext = position
+                if (fileOne == null && fileTwo == null && fileThree == null) pointIndext = position
                 CoroutineScope(Dispatchers.IO).launch {
                     loadAdvertTask(taskListEntity,position, recyclerView,serialNumer,refresh,isVisible)
                 }
@@ -235,7 +235,7 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
               taskListEntity,
               lastEntity,serialNumer,refresh,isVisible->
                 isSelectChange = false
-                pointIndext = position
+                if (fileOne == null && fileTwo == null && fileThree == null) pointIndext = position
                 CoroutineScope(Dispatchers.IO).launch {
                     loadDownTask(
                         taskListEntity, lastEntity,
