@@ -199,6 +199,7 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    if (isFinishing || isDestroyed) return@withContext
                     Log.e("TAG", "查询的数据--->" + datas)
                     dialogManager.showEmotyVillageDialog1(datas.toMutableList()) {
                         // The chosen task replaces the active window and watermark, then the lift
@@ -306,6 +307,7 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
 
     fun setNumber() {
         var number = 0
+        elevatorEmptyNumber.text = "共$number" + "条"
         for (data in mDatas) {
             var count = 0
             // A point counts when it is free, or when it is scheduled and its dates do not overlap
@@ -324,11 +326,11 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
                 withContext(Dispatchers.Main) {
                     Log.e("TAG", "count当前数量--->$count")
                     if (entity != null && entity.size > 0) {
-                        // Saved records of type "4" for this lift are subtracted. Any nonzero
-                        // remainder counts the lift, including a negative one.
+                        // Saved records of type "4" for this lift are subtracted. Only a
+                        // positive remainder counts the lift.
                         count -= entity.size
                     }
-                    if (count != 0) {
+                    if (count > 0) {
                         number++
                         elevatorEmptyNumber.text = "共$number" + "条"
                     }
@@ -345,10 +347,10 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
         super.onNewIntent(intent)
         // nfcUtil exists here because onResume always runs before a dispatched tag intent arrives.
         nfcCode = nfcUtil.readNfcId(intent)
+        if (nfcCode.isNullOrEmpty()) return
         for (ent in mDatas) {
             // This is a substring match, so a lift whose code field holds several ids still
-            // matches. When no id is read, the empty string matches every lift that has a code,
-            // and each match starts its own camera screen.
+            // matches. When no id is read, no lift is matched and no camera screen starts.
             if (ent.nfcCode != null && ent.nfcCode.contains(nfcCode ?: "")) {
                 val intent = Intent(this, ElevatorCameraActivity::class.java)
                 intent.putExtra("advertId", advertId)
@@ -359,6 +361,7 @@ class ExchangeActivity : BaseVMActivity<ProjectViewModel>() {
                 intent.putExtra("nfcCode", nfcCode)
                 intent.putExtra("startTime", startTime)
                 intent.putExtra("endTime", endTime)
+                intent.putExtra("water", waterMarker)
                 // Started without a request code, so returning from here does not rerun
                 // screenData.
                 startActivity(intent)
