@@ -79,6 +79,7 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
     private var taskImg = ""
     private var OperationType = ""
     private var pointCode = ""
+    private var isSaving = false
     val media = MMKV.defaultMMKV().decodeString("Media")
     override fun getRepository(): BaseRepository {
         return ProjectRepository()
@@ -98,6 +99,7 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
         startActivitylaunch=
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
                 val photoResult =it?.data?.data
+                if (it?.resultCode != RESULT_OK || photoResult == null) return@registerForActivityResult
                 val path = ContentUriUtil.getPath(this, photoResult)
                 photoPath = path
                 // Photos fill the first empty slot in order one, two, three; once all three are
@@ -219,6 +221,7 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
                 mAdapter.setSelctPosition(position)
                 PointId = pointList.pointId
                 PointName = pointList.fullName
+                pointCode = ""
                 taskListEntity?.let { list ->
                     //任务
                     findViewById<TextView>(R.id.cameraAdvertName).text =
@@ -231,8 +234,8 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
                     // string.
                     AdvertisementId = pointList.advertisementId ?: 0
                     AdvertName = pointList.advertisementName ?: ""
-                    // pointCode is only overwritten when the task has one, so a code from an
-                    // earlier selection can carry over.
+                    // pointCode is cleared on each selection and only set when the task has
+                    // one.
                     if (list.pointCode != null) {
                         pointCode = list.pointCode
                     }
@@ -263,6 +266,7 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         findViewById<RecyclerView>(R.id.entranceRv).layoutManager = layoutManager
         findViewById<LinearLayout>(R.id.entranceSaveLayout).setOnClickListener {
+            if (isSaving) return@setOnClickListener
             // A record needs at least one photo; any mix of the three slots is accepted.
             if (fileOne == null && fileTwo == null && fileThree == null) {
                 Toast.makeText(this, "请拍照", Toast.LENGTH_SHORT).show()
@@ -320,6 +324,7 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
                 )
             // The insert runs off the main thread, and the form is only cleared after it returns,
             // so a failed insert leaves the photos in place to try again.
+            isSaving = true
             CoroutineScope(Dispatchers.IO).launch {
                 saveDao.insert(entity)
                 withContext(Dispatchers.Main) {
@@ -340,6 +345,7 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
                     fileThree = null
                     timeThree = 0
                     findViewById<EditText>(R.id.cameraRemarkEt).setText("")
+                    isSaving = false
                     mAdapter.notifyDataSetChanged()
                     // With intentType 2 the screen closes after one save. Otherwise it stays open
                     // with the same point still selected.
