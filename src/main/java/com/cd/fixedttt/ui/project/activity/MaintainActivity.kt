@@ -81,7 +81,9 @@ class MaintainActivity : BaseVMActivity<ProjectViewModel>() {
         startActivitylaunch = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
+            if (it.resultCode != RESULT_OK || it.data?.data == null) return@registerForActivityResult
             photoPath = ContentUriUtil.getPath(this, it.data?.data)
+            if (photoPath.isEmpty()) return@registerForActivityResult
 
             // A picked photo goes into the lowest empty slot, so after slot one is deleted the
             // next pick refills slot one even while two and three are set. When all three slots
