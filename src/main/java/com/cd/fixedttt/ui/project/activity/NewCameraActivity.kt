@@ -176,6 +176,7 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
                     Toast.makeText(this, "请打开相关权限", Toast.LENGTH_SHORT).show()
                 }
             }
+            lockCb()
         }
     }
 
