@@ -122,6 +122,7 @@ class ProjectEntranceActivity : BaseVMActivity<ProjectViewModel>() {
         // through onActivityResult with request code 2.
         startActivitylaunch =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                if (result.resultCode != RESULT_OK || result.data?.data == null) return@registerForActivityResult
                 photoPath = ContentUriUtil.getPath(this, result.data?.data)
                 // Each result fills the first empty photo slot, in the order one, two, three. When
                 // all three slots are full, the picked image is silently dropped.
