@@ -169,6 +169,7 @@ class RepeatCameraActivity : BaseVMActivity<ProjectViewModel>() {
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 val data: Intent? = it.data
                 val photoUri = data?.data
+                if (it.resultCode != Activity.RESULT_OK || photoUri == null) return@registerForActivityResult
                 photoPath = ContentUriUtil.getPath(this, photoUri)
                 // The photo goes into the first empty slot in the order one, two, three. When all
                 // three are full, it is dropped.
