@@ -250,6 +250,7 @@ class CameraDownAdapter(
 
         // Each bind starts its own IO coroutine so the Room reads stay off the main thread; the
         // results are applied to this holder on Main.
+        (holder.getView(R.id.adapterCameraDownImg) as ImageView).tag = position
         CoroutineScope(Dispatchers.IO).launch {
             // A task id stays 0 when no task fills that slot, and the lookups below still run with
             // 0.
@@ -314,10 +315,12 @@ class CameraDownAdapter(
             // The lower image is marked when any of the three lookups found something. The upper
             // image depends only on the upper-task record.
             withContext(Dispatchers.Main) {
-                (holder.getView(R.id.adapterCameraDownImg) as ImageView).isSelected =
-                    saveEntity2 != null || saveEntity3 != null || changEntity != null
-                (holder.getView(R.id.adapterCameraUpImg) as ImageView).isSelected =
-                    saveEntity1 != null
+                if ((holder.getView(R.id.adapterCameraDownImg) as ImageView).tag == position) {
+                    (holder.getView(R.id.adapterCameraDownImg) as ImageView).isSelected =
+                        saveEntity2 != null || saveEntity3 != null || changEntity != null
+                    (holder.getView(R.id.adapterCameraUpImg) as ImageView).isSelected =
+                        saveEntity1 != null
+                }
             }
 
 
@@ -371,15 +374,15 @@ class CameraDownAdapter(
 
     /**
      * For every item whose nfcCode matches, the task is looked up on IO and selectPostion is set
-     * on Main. When several items match, the last coroutine to finish decides the selection. The
-     * first task of a matching item must exist.
+     * on Main. When several items match, the last coroutine to finish decides the selection. An
+     * item without a current task skips the lookup but is still selected.
      */
     fun showSelect(nfcCode: String) {
         if (!TextUtils.isEmpty(nfcCode)) {
             mDatas.forEachIndexed { i, it ->
                 if (it.nfcCode == nfcCode) {
                     CoroutineScope(Dispatchers.IO).launch {
-                        advertTaskDao.searchById(it.taskList[0].taskId).apply {
+                        it.taskList.firstOrNull()?.let { t -> advertTaskDao.searchById(t.taskId) }.apply {
                             withContext(Dispatchers.Main) {
 
                                 if (this@CameraDownAdapter.isUp == 0) {
