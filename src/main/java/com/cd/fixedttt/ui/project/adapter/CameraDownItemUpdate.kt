@@ -291,7 +291,7 @@ fun updateCameraDownItem(
                                 GlideFactory.getPictureUtile().loadImgUrl(
                                     adapter.context,
                                     data.element.taskList[0].imageUrl,
-                                    holder.getView<ImageView>(R.id.adapterCameraDownImg)
+                                    holder.getView<ImageView>(R.id.adapterAdvertDwonGateImg)
                                 )
                             }
                         }
@@ -365,7 +365,7 @@ fun updateCameraDownItem(
                                 GlideFactory.getPictureUtile().loadImgUrl(
                                     adapter.context,
                                     data.element.taskList[0].imageUrl,
-                                    holder.getView<ImageView>(R.id.adapterCameraDownImg)
+                                    holder.getView<ImageView>(R.id.adapterAdvertDwonGateImg)
                                 )
                             }
                         }
@@ -486,7 +486,7 @@ fun updateCameraDownItem(
                             GlideFactory.getPictureUtile().loadImgUrl(
                                 adapter.context,
                                 data.element.taskList[1].imageUrl,
-                                holder.getView<ImageView>(R.id.adapterCameraDownImg)
+                                holder.getView<ImageView>(R.id.adapterAdvertDwonGateImg)
                             )
                         }
                     }
@@ -539,7 +539,7 @@ fun updateCameraDownItem(
                             GlideFactory.getPictureUtile().loadImgUrl(
                                 adapter.context,
                                 data.element.lastTaskList[0].imageUrl,
-                                holder.getView<ImageView>(R.id.adapterCameraDownImg)
+                                holder.getView<ImageView>(R.id.adapterAdvertDwonGateImg)
                             )
                         }
                     }
