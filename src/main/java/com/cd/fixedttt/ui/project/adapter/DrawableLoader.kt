@@ -15,11 +15,14 @@ suspend fun loadDrawable(url: String) {
     // Any failure while connecting or decoding ends the call quietly, and nothing is returned.
     try {
         val connection = URL(url).openConnection() as HttpURLConnection
-        connection.doInput = true
-        connection.connect()
-        val input = connection.inputStream
-        BitmapFactory.decodeStream(input)
-        input.close()
+        try {
+            connection.doInput = true
+            connection.connect()
+            val input = connection.inputStream
+            input.use { BitmapFactory.decodeStream(it) }
+        } finally {
+            connection.disconnect()
+        }
         withContext(Dispatchers.Main) {
         }
     } catch (e: Exception) {
