@@ -41,12 +41,19 @@ class MediaTaskListAdapter (context: Context,
     private var villageId = MMKV.defaultMMKV().decodeLong("villageId")
 
     override fun logicHandle(holder: BaseHolder, position: Int) {
+        val taskId = mDatas[position]!!.taskId
+        holder.getView<View>(R.id.downBkView).let {
+            it.tag = taskId
+            it.visibility = View.GONE
+        }
+        holder.getView<ImageView>(R.id.adapterTaskSelect).visibility = View.VISIBLE
         CoroutineScope(Dispatchers.IO).launch {
             // A non-null record for this village, task and media means the task is done. In that
             // case the overlay is shown and the select icon is hidden.
             val entity = taskComplete.search(villageId,mDatas[position]!!.taskId,media)
             Log.e("TAG","当前任务是否完成=》$entity")
             withContext(Dispatchers.Main){
+                if(holder.getView<View>(R.id.downBkView).tag != taskId) return@withContext
                 if(entity!=null){
                     holder.getView<View>(R.id.downBkView).let {
                         it.visibility=View.VISIBLE
@@ -137,6 +144,7 @@ class MediaTaskListAdapter (context: Context,
             var saveList: MutableList<SaveEntity>? = saveDao.searchByTaskIdList(mDatas[position]!!.taskId,
                 villageId,"1")
             withContext(Dispatchers.Main){
+                if(holder.getView<View>(R.id.downBkView).tag != taskId) return@withContext
                 if(saveList!=null&&saveList!!.size>0){
                     holder.getView<TextView>(R.id.adapterTaskListCompleteNumber).text=saveList!!.size.toString()
                 }else{
