@@ -22,6 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,6 +73,7 @@ class NewCameraAdapter(
     private var mediaNum=MMKV.defaultMMKV().decodeString("mediaNum")
     private var villageId = MMKV.defaultMMKV().decodeLong("villageId")
     var isShowAdvertName = mutableMapOf<Int,Boolean>()
+    private val bindJobs = mutableMapOf<BaseHolder, Job>()
     override fun logicHandle(holder: BaseHolder, position: Int) {
         val data = mDatas[position]
         // The badge flags start false on every bind, so a reused holder does not keep a badge from
@@ -120,6 +122,7 @@ class NewCameraAdapter(
             }
             1 -> {
                 if (isSelect == 0) {
+                    holder.getView<ImageView>(R.id.DownSelect).visibility = View.GONE
                     if (selectPosition == position) {
                         holder.getView<ImageView>(R.id.UpSelect).visibility = View.VISIBLE
                     } else {
@@ -127,6 +130,7 @@ class NewCameraAdapter(
                     }
                 } else {
                     holder.getView<ImageView>(R.id.DownSelect).visibility = View.GONE
+                    holder.getView<ImageView>(R.id.UpSelect).visibility = View.GONE
                     // A lower side locked above never gets its mark, even when it is the selected
                     // position.
                     if (downChangeSelect[position] == true) {
@@ -256,7 +260,8 @@ class NewCameraAdapter(
 
         // Database reads run on the IO dispatcher. All view and map writes happen on the main
         // dispatcher afterwards.
-        CoroutineScope(Dispatchers.IO).launch {
+        bindJobs[holder]?.cancel()
+        bindJobs[holder] = CoroutineScope(Dispatchers.IO).launch {
             // Task ids used to look up the saved deface records for the upper and lower picture
             var mUpTaskId = 0L
             var mDownTaskId = 0L
@@ -264,35 +269,35 @@ class NewCameraAdapter(
             // "下刊" and "刊中" use taskList[0] below only. "换画" puts taskList[0] above and
             // taskList[1] below. With no current task, lastTaskList[0] goes below. An id with no
             // task stays 0.
-            if (mDatas[position].taskList.size>0){
-                when(mDatas[position].taskList[0].operationType){
+            if (data.taskList.size>0){
+                when(data.taskList[0].operationType){
                     "上刊" -> {
-                        mUpTaskId = mDatas[position].taskList[0].taskId
-                        if (mDatas[position].lastTaskList.size>0){
-                            mDownTaskId = mDatas[position].lastTaskList[0].taskId
+                        mUpTaskId = data.taskList[0].taskId
+                        if (data.lastTaskList.size>0){
+                            mDownTaskId = data.lastTaskList[0].taskId
                         }
                     }
                     "下刊" ->{
-                        mDownTaskId = mDatas[position].taskList[0].taskId
+                        mDownTaskId = data.taskList[0].taskId
                     }
                     "刊中" ->{
-                        mDownTaskId = mDatas[position].taskList[0].taskId
+                        mDownTaskId = data.taskList[0].taskId
                     }
                     "换画" ->{
-                        mUpTaskId = mDatas[position].taskList[0].taskId
-                        mDownTaskId = mDatas[position].taskList[1].taskId
+                        mUpTaskId = data.taskList[0].taskId
+                        mDownTaskId = data.taskList[1].taskId
                     }
                 }
             }else{
-                if (mDatas[position].lastTaskList.size>0){
-                    mDownTaskId = mDatas[position].lastTaskList[0].taskId
+                if (data.lastTaskList.size>0){
+                    mDownTaskId = data.lastTaskList[0].taskId
                 }
             }
 
             // Looks up saved records of type "8" and "污损" for this point and task. A record found
             // here marks that slot as already recorded, further down.
-            val upEntity = saveDao.searchByTaskIdAndPointId(mDatas[position].pointId,mUpTaskId,"8","污损")
-            val downEntity = saveDao.searchByTaskIdAndPointId(mDatas[position].pointId,mDownTaskId,"8","污损")
+            val upEntity = saveDao.searchByTaskIdAndPointId(data.pointId,mUpTaskId,"8","污损")
+            val downEntity = saveDao.searchByTaskIdAndPointId(data.pointId,mDownTaskId,"8","污损")
             saveDao.getAll()
             var changeInfo:SaveEntity? = null
             val allChangeEntity = changeDao.getAll()
@@ -300,7 +305,7 @@ class NewCameraAdapter(
             // wins.
             if (allChangeEntity!= null&& allChangeEntity.size>0){
                 for (list in allChangeEntity){
-                    if ((list).pointId == mDatas[position].pointId){
+                    if ((list).pointId == data.pointId){
                         changeInfo = saveDao.searchByPointId((list).newId,"8","污损")
                     }
                 }
@@ -350,12 +355,12 @@ class NewCameraAdapter(
 
                                 }
                                 // Any file whose name contains
-                                // mediaNum_name_media_villageId_taskId is loaded. The match uses
-                                // contains, so taskId 12 also matches a name carrying 123. Every
-                                // match is loaded into the same view, in the order
+                                // mediaNum_name_media_villageId_taskId. is loaded. The dot after
+                                // the taskId keeps taskId 12 from matching a name carrying 123.
+                                // Every match is loaded into the same view, in the order
                                 // FileUtil.getAllImg returns them.
                                 for (allImg in FileUtil.getAllImg()){
-                                   if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.lastTaskList[0].taskId}")){
+                                   if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.lastTaskList[0].taskId}.")){
                                        GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.DownImg))
                                    }
                                }
@@ -374,7 +379,7 @@ class NewCameraAdapter(
                                 holder.getView<ImageView>(R.id.UpCameraX).visibility = View.VISIBLE
                                 holder.getView<RelativeLayout>(R.id.adapterCameraTextLayout).visibility = View.VISIBLE
                                 for (allImg in FileUtil.getAllImg()){
-                                    if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}")){
+                                    if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}.")){
                                         GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.UpImg))
                                     }
                                 }
@@ -388,7 +393,7 @@ class NewCameraAdapter(
                                 holder.getView<ShapeableImageView>(R.id.DownImg).visibility = View.VISIBLE
                                 holder.getView<RelativeLayout>(R.id.adapterCameraTextLayout).visibility = View.VISIBLE
                                 for (allImg in FileUtil.getAllImg()){
-                                    if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}")){
+                                    if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}.")){
                                         GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.DownImg))
                                     }
                                 }
@@ -397,7 +402,7 @@ class NewCameraAdapter(
                         }
                         "下刊" ->{
                             for (allImg in FileUtil.getAllImg()){
-                                if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}")){
+                                if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}.")){
                                     GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.DownImg))
                                 }
                             }
@@ -421,7 +426,7 @@ class NewCameraAdapter(
                         }
                         "刊中" ->{
                             for (allImg in FileUtil.getAllImg()){
-                                if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}")){
+                                if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}.")){
                                     GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.DownImg))
                                 }
                             }
@@ -455,7 +460,7 @@ class NewCameraAdapter(
                                 holder.getView<ShapeableImageView>(R.id.UpImg).visibility = View.VISIBLE
                                 holder.getView<ImageView>(R.id.UpCameraX).visibility = View.VISIBLE
                                 for (allImg in FileUtil.getAllImg()){
-                                    if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}")){
+                                    if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[0].taskId}.")){
                                         GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.UpImg))
                                     }
                                 }
@@ -464,7 +469,7 @@ class NewCameraAdapter(
                                 holder.getView<ImageView>(R.id.UpCameraX).visibility = View.GONE
                             }
                             for (allImg in FileUtil.getAllImg()){
-                                if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[1].taskId}")){
+                                if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.taskList[1].taskId}.")){
                                     GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.DownImg))
                                 }
                             }
@@ -476,7 +481,7 @@ class NewCameraAdapter(
                     // and text are hidden.
                     if (data.lastTaskList.size>0&&showLastUp){
                         for (allImg in FileUtil.getAllImg()){
-                            if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.lastTaskList[0].taskId}")){
+                            if (allImg.name.contains("${mediaNum}_${name}_${media}_${villageId}_${data.lastTaskList[0].taskId}.")){
                                 GlideFactory.getPictureUtile().loadImgUrl(context,allImg,holder.getView(R.id.DownImg))
                             }
                         }
