@@ -73,33 +73,39 @@ class ProjectAdapter(context: Context, layoutId: Int,
 
         // Both counts are read off the main thread and the text is written back on Main. This
         // replaces the raw pic value set above once the query returns.
+        val rowBean = this.getMDatas()[position]
+        holder.getView<TextView>(R.id.adapterProjectNew).tag = rowBean
         CoroutineScope(Dispatchers.IO).launch {
             // 通过dao执行数据库操作
-            val list1 = saveDao.searchByEleId(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "8", 0)
-            val list2 = saveDao.searchByEleIdOther(this@ProjectAdapter.getMDatas()[position].electricalLiftId, "1", 1)
+            val list1 = saveDao.searchByEleId(rowBean.electricalLiftId, "8", 0)
+            val list2 = saveDao.searchByEleIdOther(rowBean.electricalLiftId, "1", 1)
             // Counts are subtracted from the entity totals, e.g. draw 5 with 2 matching records
             // shows 3. An empty or null result shows the total unchanged.
             withContext(Dispatchers.Main) {
+                if (holder.getView<TextView>(R.id.adapterProjectNew).tag !== rowBean) return@withContext
                 if (list1 != null && list1.isNotEmpty()) {
                     holder.getView<TextView>(R.id.adapterProjectNew).text =
-                        (this@ProjectAdapter.getMDatas()[position].draw - list1.size).toString()
+                        (rowBean.draw - list1.size).toString()
                 } else {
                     holder.getView<TextView>(R.id.adapterProjectNew).text =
-                        this@ProjectAdapter.getMDatas()[position].draw.toString()
+                        rowBean.draw.toString()
                 }
                 if (list2 != null && list2.isNotEmpty()) {
                     holder.getView<TextView>(R.id.adapterProjectCamerNumber).text =
-                        (this@ProjectAdapter.getMDatas()[position].pic - list2.size).toString()
+                        (rowBean.pic - list2.size).toString()
                 } else {
                     holder.getView<TextView>(R.id.adapterProjectCamerNumber).text =
-                        this@ProjectAdapter.getMDatas()[position].pic.toString()
+                        rowBean.pic.toString()
                 }
             }
         }
 
         // Rows at or past datas.size come from yesDatas, because addDatas appends yesDatas after
         // noDatas, so they are greyed out.
-        if (position >= datas.size) {
+        if (position == nowSelectIndex) {
+            holder.getView<TextView>(R.id.adapterProjectName)
+                .setTextColor(ContextCompat.getColor(context, R.color.color_cc0000))
+        } else if (position >= datas.size) {
             holder.getView<TextView>(R.id.adapterProjectName)
                 .setTextColor(ContextCompat.getColor(context, R.color.color_DEDEDE))
         } else {
