@@ -89,7 +89,7 @@ class ProjectInspectAdapter(context: Context,
                        )
                    taskId = mDatas[position].taskList[0].taskId
                } else if (mDatas[position].taskList.size > 0 && mDatas[position].taskList.size == 2) {
-                   holder.getView<ImageView>(R.id.adapterCameraDownImg).visibility = View.GONE
+                   holder.getView<ImageView>(R.id.adapterCameraDownImg).visibility = View.VISIBLE
                    holder.getView<ImageView>(R.id.adapterAdvertGateImg).visibility = View.GONE
                    GlideFactory.getPictureUtile()
                        .loadImgUrl(
@@ -167,6 +167,7 @@ class ProjectInspectAdapter(context: Context,
             holder.getView<ImageView>(R.id.adapterCameraDownNfc).visibility = View.VISIBLE
         }
 
+        holder.getView<TextView>(R.id.adapterCameraCode).text = ""
         if (mDatas[position].taskList.size>0){
             if (mDatas[position].taskList[0].pointCode != null) {
                 holder.getView<TextView>(R.id.adapterCameraCode).text =
