@@ -92,6 +92,7 @@ class WaitFragment : BaseVMFragment<WaitViewModel>(){
             // block below is skipped and both bind views keep their current visibility.
             val projectOrderDao=projectOrderDao.searchByIdAndMedia(MMKV.defaultMMKV().decodeLong("villageId"), MMKV.defaultMMKV().decodeString("Media"))
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext
                 projectOrderDao?.let {
                     // openPoint decides whether both bind entries (the text and the layout) are
                     // shown or hidden, so they always change together.
@@ -126,6 +127,7 @@ class WaitFragment : BaseVMFragment<WaitViewModel>(){
             val bind=bindDao.getAll()
 
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext
                 // A null or empty result shows "0", so the counter never keeps a stale number.
                 if (save != null && save.size>0){
                     requireView().findViewById<TextView>(R.id.waitNormalNum).text=""+save.size
@@ -162,6 +164,7 @@ class WaitFragment : BaseVMFragment<WaitViewModel>(){
             )
             // The entity's list is read on the main thread because getMenu changes views.
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext
                 // When no media task matches, getMenu is not called and the entrance layout keeps
                 // its current visibility.
                 mediaTaskEntity?.let {
