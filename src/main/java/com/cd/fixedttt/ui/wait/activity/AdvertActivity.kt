@@ -118,8 +118,9 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
         }
         mAdapter = AdvertAdapter(this,R.layout.adapter_advert,{ bean, isChecked->
             //点击每一项的多选事件
-            if(isCheckedAll){ //说明全选状态
+            if(isCheckedAll && isChecked){ //说明全选状态
                 selectDatas.clear()
+                delDatas.clear()
 
                 mAdapter.mDatas.forEach {
                     if (!it.isUp) {
@@ -136,9 +137,9 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                 } else {
                     // Unchecking a single row leaves select-all mode, so the header checkbox and
                     // label are reset as well.
+                    isCheckedAll = false
                     findViewById<CheckBox>(R.id.advertAllCb).isChecked = false
                     findViewById<TextView>(R.id.advertAllText).text = "全选"
-                    isCheckedAll = false
                     if(!bean.isUp){
                         selectDatas.remove(bean)
                     }
@@ -230,6 +231,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
         findViewById<TextView>(R.id.advertUpText).setOnClickListener {
             Log.e("TAG", "selectDatas-->" + selectDatas)
             Log.e("TAG", "selectDatas-->" + selectDatas.size)
+            if (upFileSize > 0) return@setOnClickListener
             // Uploading resumes from upNumber, which keeps its value between taps.
             if (selectDatas.size > 0) {
                 if (isFirstShow) {
@@ -353,6 +355,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                     }
 
                     override fun onError(e: Throwable?) {
+                        Uploaddefeated(e?.message)
                     }
                 }).launch()
         }
@@ -361,7 +364,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
             val bigFile = File(data.pathTwo)
 
             val cacheDir = File(cacheDir, "luban_disk_cache")
-            if (cacheDir.exists()) {
+            if (cacheDir.exists() && TextUtils.isEmpty(data.pathOne)) {
                 cacheDir.deleteRecursively()
             }
             Luban.with(this)
@@ -385,7 +388,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                     }
 
                     override fun onError(e: Throwable?) {
-
+                        Uploaddefeated(e?.message)
                     }
                 }).launch()
 
@@ -394,7 +397,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
         if (data.pathThree != null && !TextUtils.isEmpty(data.pathThree)) {
             val bigFile = File(data.pathThree)
             val cacheDir = File(cacheDir, "luban_disk_cache")
-            if (cacheDir.exists()) {
+            if (cacheDir.exists() && TextUtils.isEmpty(data.pathOne) && TextUtils.isEmpty(data.pathTwo)) {
                 cacheDir.deleteRecursively()
             }
             Luban.with(this)
@@ -416,6 +419,7 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
                     }
 
                     override fun onError(e: Throwable?) {
+                        Uploaddefeated(e?.message)
                     }
                 }).launch()
 
@@ -451,7 +455,8 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
         super.startObserve()
         // Result of upNormal for the current record. Success marks it uploaded and moves on. Empty
         // and error close the dialog and clear savePathes, so the next attempt starts without old
-        // URLs.
+        // URLs. An error also drops the accepted records from the selection and sets upNumber back
+        // to 0, so the next tap resumes from the record that failed.
         mViewModel.normalModel.observe(this, object : IStateObserver<Any>() {
             override fun onSuccess(data: Any) {
                 super.onSuccess(data)
@@ -470,6 +475,9 @@ class AdvertActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.AliyunU
 
             override fun onError(code: Int, msg: String?, e: Throwable?) {
                 super.onError(code, msg, e)
+                selectDatas.subList(0, minOf(upNumber, selectDatas.size)).clear()
+                upNumber = 0
+                progressIndex = 0
                 Toast.makeText(this@AdvertActivity, msg.toString(), Toast.LENGTH_SHORT).show()
                 getDialogManager().allPoindDialog?.dismiss()
                 isFirstShow = true
