@@ -132,6 +132,7 @@ class BindActivity : BaseVMActivity<WaitViewModel>() {
 
     fun screenVillage() {
         CoroutineScope(Dispatchers.IO).launch {
+            val screened = mutableListOf<VillListBean>()
             villages.forEach { villageData ->
                 val projectOrderList = projectOrderDao.searchById(villageData.villageId)
                 val pointList = mutableListOf<PointListEntity>()
@@ -148,13 +149,14 @@ class BindActivity : BaseVMActivity<WaitViewModel>() {
                         }
 
                         if (pointList.size > 0) {
-                            screenVillages.add(villageData)
+                            screened.add(villageData)
                         }
                     }
                 }
             }
 
             withContext(Dispatchers.Main) {
+                screenVillages.addAll(screened)
                 if (screenVillages.size > 0) {
                     // The first screened village becomes the selection, replacing the id read from
                     // MMKV.
@@ -170,9 +172,11 @@ class BindActivity : BaseVMActivity<WaitViewModel>() {
 
     fun searchData() {
         CoroutineScope(Dispatchers.IO).launch {
-            val searchList = projectOrderDao?.searchById(villageId)
+            val searchId = villageId
+            val searchList = projectOrderDao?.searchById(searchId)
 
             withContext(Dispatchers.Main) {
+                if (searchId != villageId) return@withContext
                 if (searchList != null) {
                     if (searchList.size > 0) {
                         val eleList = mutableListOf<EleListEntity>()
