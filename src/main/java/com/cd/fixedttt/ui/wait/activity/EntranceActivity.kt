@@ -74,8 +74,9 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
             this,
             R.layout.adapter_advert,
             { bean, isChecked ->
-                if (isCheckedAll) {
+                if (isCheckedAll && isChecked) {
                     selectDatas.clear()
+                    delDatas.clear()
                     mAdapter.mDatas.forEach {
                         // selectDatas only takes records that are not yet uploaded, while delDatas
                         // takes every checked record. Uploaded records can therefore be deleted
@@ -90,9 +91,9 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                     } else {
                         // Unchecking any single row cancels select-all mode and resets its
                         // checkbox and label.
+                        isCheckedAll = false
                         findViewById<CheckBox>(R.id.advertAllCb).isChecked = false
                         findViewById<TextView>(R.id.advertAllText).text="全选"
-                        isCheckedAll = false
                         if (!bean.isUp)selectDatas.remove(bean)
                         delDatas.remove(bean)
                     }
@@ -180,6 +181,14 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
         findViewById<TextView>(R.id.advertUpText).setOnClickListener {
             Log.e("TAG","selectDatas-->$selectDatas" )
             Log.e("TAG","selectDatas-->${selectDatas.size}" )
+            if (isFirstShow){
+                // Records already uploaded in this batch are dropped, so the batch starts again
+                // at the first record still selected.
+                selectDatas.removeAll(alreadyUpDatas)
+                alreadyUpDatas.clear()
+                upNumber = 0
+                progressIndex = 0
+            }
             if (selectDatas.size > 0){
                 // The progress dialog is created once per batch. isFirstShow is set back to true
                 // on completion, on an empty or error response, and on a failed file upload.
@@ -187,8 +196,8 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                     dialogManager.showAllPointProgressDialog(selectDatas.size,"入口拍照")
                     isFirstShow = false
                 }
-                // Starts from upNumber, not 0. After a server error upNumber is not reset, so
-                // tapping again continues with the record that failed.
+                // Starts from upNumber. After a server error the record that failed comes first
+                // again if it is still selected.
                 methodUpFile(upNumber)
             }else{
                 Toast.makeText(this,"请选择上传的点位", Toast.LENGTH_SHORT).show()
@@ -244,6 +253,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                         }
 
                         override fun onError(e: Throwable) {
+                            Uploaddefeated(e.toString())
                         }
                     }).launch()
         }
@@ -260,6 +270,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                         }
 
                         override fun onError(e: Throwable) {
+                            Uploaddefeated(e.toString())
                         }
                     }).launch()
         }
@@ -276,6 +287,7 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                         }
 
                         override fun onError(e: Throwable) {
+                            Uploaddefeated(e.toString())
                         }
                     }).launch()
         }
@@ -303,6 +315,14 @@ class EntranceActivity: BaseVMActivity<WaitViewModel>(),
                 }
             }
             withContext(Dispatchers.Main){
+                // The reloaded list starts unchecked, so the selection is dropped unless a batch
+                // is uploading.
+                if (isFirstShow){
+                    findViewById<CheckBox>(R.id.advertAllCb).isChecked = false
+                    isCheckedAll = false
+                    selectDatas.clear()
+                    delDatas.clear()
+                }
                 if (entities.size>0){
                     findViewById<EasyStateView>(R.id.advertUpEmpty)!!.showViewState(0)
                     mAdapter.clear()
