@@ -81,8 +81,9 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
     allTitle.text = "巡检拍照"
     mAdapter =
       AdvertAdapter(this, R.layout.adapter_advert, { bean, isCheck ->
-        if (isCheckedAll) {             // 全选
+        if (isCheckedAll && isCheck) {             // 全选
           selectDatas.clear()
+          delDatas.clear()
           for (item in mAdapter.mDatas) {
             if (!item.isUp) {
               selectDatas.add(item)
@@ -96,9 +97,9 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
             }
             delDatas.add(bean)
           } else {
+            isCheckedAll = false
             advertAllCb.isChecked = false
             advertAllText.text = "全选"
-            isCheckedAll = false
             if (!bean.isUp) {
               selectDatas.remove(bean)
             }
@@ -164,15 +165,16 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
     advertDelText.setOnClickListener {
       dialogManager.showDelDialog {
         if (delDatas.size > 0) {
-          // Deletes run on IO. The list is cleared and the query rerun only after every delete has
-          // finished.
+          // Deletes run on IO. The deleted rows leave the lists and the query reruns only after
+          // every delete has finished.
+          val toDel = delDatas.toList()
           CoroutineScope(Dispatchers.IO).launch {
-            delDatas.forEach {
+            toDel.forEach {
               saveDao.del(it.id!!, false)
             }
             withContext(Dispatchers.Main) {
-              selectDatas.removeAll(delDatas)
-              delDatas.clear()
+              selectDatas.removeAll(toDel)
+              delDatas.removeAll(toDel)
               searchData(selectType, selectVillageId)
             }
           }
@@ -184,7 +186,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
       dialogManager.showVillageDialog(entities) {
         // The village is kept in selectVillageId, so later filter tabs stay limited to it.
         selectVillageId = it.villageId
-        searchData(0, it.villageId)
+        searchData(selectType, it.villageId)
       }
     }
     // 开始巡检数据
@@ -252,7 +254,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
           }
 
           override fun onError(e: Throwable?) {
-
+            Uploaddefeated(e?.message)
           }
         }).launch()
     }
@@ -277,7 +279,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
           }
 
           override fun onError(e: Throwable?) {
-
+            Uploaddefeated(e?.message)
           }
 
         }).launch()
@@ -303,7 +305,7 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
           }
 
           override fun onError(e: Throwable?) {
-
+            Uploaddefeated(e?.message)
           }
         }).launch()
     }
@@ -391,9 +393,13 @@ class InspectActivity : BaseVMActivity<WaitViewModel>(), AliyunUploadFile.Aliyun
         savePathes.clear()
       }
 
-      // upNumber is left unchanged, so tapping upload again resumes from the point that failed.
+      // Points already accepted leave the selection and upNumber goes back to 0, so tapping upload
+      // again resumes from the point that failed.
       override fun onError(code: Int, msg: String?, e: Throwable?) {
         super.onError(code, msg, e)
+        selectDatas.subList(0, minOf(upNumber, selectDatas.size)).clear()
+        upNumber = 0
+        progressIndex = 0
         Toast.makeText(this@InspectActivity, "$msg", Toast.LENGTH_SHORT).show()
         dialogManager.allPoindDialog?.dismiss()
         isFirstShow = true
