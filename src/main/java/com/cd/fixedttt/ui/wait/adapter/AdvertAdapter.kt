@@ -131,6 +131,8 @@ class AdvertAdapter(
             adapterAdvertUpImg.setOnClickListener{
                 imgBack.invoke(mDatas[position].pathThree!!)
             }
+        } else {
+            adapterAdvertUpImg.setOnClickListener(null)
         }
 
         val adapter_normal_img_one = holder.getView<ImageView>(R.id.adapter_normal_img_one)
