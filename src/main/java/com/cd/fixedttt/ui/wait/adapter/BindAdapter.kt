@@ -37,10 +37,13 @@ class BindAdapter(
             callback.invoke(mDatas[position])
         }
         // 已绑定的条目名称置灰
+        val liftId = mDatas[position].eleotricalLiftId
+        holder.getView<TextView>(R.id.adapterBindName).tag = liftId
         CoroutineScope(Dispatchers.IO).launch {
             // A non-null result means this eleotricalLiftId is already bound.
-            val data= bindDao.searchId(mDatas[position].eleotricalLiftId)
+            val data= bindDao.searchId(liftId)
             withContext(Dispatchers.Main){
+                if(holder.getView<TextView>(R.id.adapterBindName).tag != liftId) return@withContext
                 if(data != null){
                     holder.getView<TextView>(R.id.adapterBindName).setTextColor(ContextCompat.getColor(context,R.color.color_c3c3c3))
                 }else{
