@@ -125,6 +125,7 @@ class ElevatorCameraAdapter(
                 }
             }
         }
+        holder.getView<TextView>(R.id.adapterCameraCode).text = ""
         if (mDatas[position].taskList.size > 0 && mDatas[position].taskList[0].pointCode != null) {
             holder.getView<TextView>(R.id.adapterCameraCode).text =
                 mDatas[position].taskList[0].pointCode
@@ -169,11 +170,13 @@ class ElevatorCameraAdapter(
         }
 
         // A saved record for this point hides its code and marks the item as taken
+        holder.getView<View>(R.id.adapterCameraCode).setTag(R.id.adapterCameraCode, entity)
         CoroutineScope(Dispatchers.IO).launch {
             // This finishes after the synchronous visibility above, so a saved record turns on the
             // background even for points shown as free.
             val model = saveDao.searchByEmpty("${mDatas[position].fullName}")
             withContext(Dispatchers.Main) {
+                if (holder.getView<View>(R.id.adapterCameraCode).getTag(R.id.adapterCameraCode) !== entity) return@withContext
                 when (model != null) {
                     true -> {
                         holder.getView<View>(R.id.emptyDownBkView).visibility = View.VISIBLE
