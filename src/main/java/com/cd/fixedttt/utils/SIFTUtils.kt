@@ -21,7 +21,8 @@ object SIFTUtils {
         val descriptors2 = descriptors(bitmap2)
         if (descriptors1.rows() < 2 || descriptors2.rows() < 2) return 0.0
         val matches = ArrayList<MatOfDMatch>()
-        DescriptorMatcher.create(DescriptorMatcher.BRUTEFORCE).knnMatch(descriptors1, descriptors2, matches, 2)
+        val (query, train) = if (descriptors1.rows() <= descriptors2.rows()) descriptors1 to descriptors2 else descriptors2 to descriptors1
+        DescriptorMatcher.create(DescriptorMatcher.BRUTEFORCE).knnMatch(query, train, matches, 2)
         val good = matches.count {
             val pair = it.toArray()
             pair.size == 2 && pair[0].distance < 0.7f * pair[1].distance
