@@ -66,10 +66,11 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs : AttributeS
         // The icon is centred by subtracting half its size from the view's centre, using integer
         // division.
         canvas.drawBitmap(mBitmap, (mWidth/2-mBitmap.width/2).toFloat(), (mHeight/2-mBitmap.height/2).toFloat(), mPaint)
-        // The inset comes from the width only and is used for both axes. For a width of 100 and a
-        // radius of 36, pai is 14 and the rect spans 14 to 86.
+        // The horizontal inset comes from the width and the vertical inset from the height. For a
+        // width of 100 and a radius of 36, pai is 14 and the rect spans 14 to 86 horizontally.
         val pai = ((mWidth-radius*2)/2).toFloat()
-        val rectF = RectF(pai, pai, pai+radius*2,pai+radius*2)
+        val paiY = ((mHeight-radius*2)/2).toFloat()
+        val rectF = RectF(pai, paiY, pai+radius*2,paiY+radius*2)
         // Starts at 12 o'clock and sweeps a fixed 180 degrees clockwise.
         canvas.drawArc(rectF, -90.0f, 180.0f, false, mProgressPaint);
     }
