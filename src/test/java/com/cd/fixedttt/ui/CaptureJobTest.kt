@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.nfc.NfcAdapter
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,7 +24,9 @@ import com.cd.fixedttt.ui.wait.activity.EntranceActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -179,6 +182,30 @@ class CaptureJobTest : ScreenTest() {
         camera.finish()
         exchange.finish()
         onePending(main, R.id.waitNormalNum)
+    }
+
+    @Test
+    fun aScannedLiftTagOpensItsCameraAndStaysWithTheRecord() {
+        val main = openVillage()
+        main.findViewById<View>(R.id.projectComplete).performClick()
+        val exchange = Robolectric.buildActivity(ExchangeActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        exchange.get().findViewById<View>(R.id.elevatorSelect).performClick()
+        row(dialogList(R.id.dialog_village_rv)).findViewById<View>(R.id.adapter_dialog_village_container).performClick()
+        row(exchange.get().findViewById(R.id.elevatorRv))
+        // a tag whose id can't be read opens no camera
+        exchange.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED))
+        assertNull(shadowOf(exchange.get()).nextStartedActivity)
+        exchange.newIntent(Intent(NfcAdapter.ACTION_TAG_DISCOVERED)
+            .putExtra(NfcAdapter.EXTRA_ID, byteArrayOf(0x04, 0xA1.toByte(), 0xB2.toByte(), 0xC3.toByte(), 0xD4.toByte())))
+        val camera = next(exchange.get(), ElevatorCameraActivity::class.java)
+        row(camera.findViewById(R.id.elevatorCameraRv))
+        camera.findViewById<RecyclerView>(R.id.elevatorCameraRv).findViewHolderForAdapterPosition(2)!!.itemView
+            .findViewById<View>(R.id.adapterInspectContainer).performClick()
+        waitFor("the free point") { camera.isSelect }
+        shoot(camera, R.id.elevatorCameraLayout) { camera.cameraManager }
+        camera.findViewById<View>(R.id.elevatorCameraSaveLayout).performClick()
+        waitFor("the save") { ShadowToast.getTextOfLatestToast() == "保存成功" }
+        assertEquals("04A1B2C3D4", io { db.saveDao.searchNyWorkTypeAndIsUp("1", false) }.single().nfcCode)
     }
 
     @Test

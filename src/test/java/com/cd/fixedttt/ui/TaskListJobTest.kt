@@ -55,6 +55,8 @@ class TaskListJobTest : ScreenTest() {
         // a village downloaded earlier that the server no longer lists for task 101, its work uploaded
         io {
             db.villageDao.insert(VillageEntity(null, "zhangsan", "1001", "1", 9, "旧城小区", 1, true, "[101]", listOf()))
+            // one of another task whose id begins with 101's digits
+            db.villageDao.insert(VillageEntity(null, "zhangsan", "1001", "1", 8, "新城小区", 1, true, "[1010]", listOf()))
             db.saveDao.insert(SaveEntity(null, 9001, "", 50009, "", 101, "", "", 9, "旧城小区", "上刊", "1", "", "", "",
                 null, null, null, null, null, null, 0, isUp = true, eleId = 0, cameraType = 0, pointCode = null,
                 mediaId = "1", mediaNum = "1001", userName = "zhangsan"))

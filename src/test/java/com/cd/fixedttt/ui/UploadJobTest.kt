@@ -207,6 +207,25 @@ class UploadJobTest : ScreenTest() {
     }
 
     @Test
+    fun aRowUntickedUnderSelectAllIsNotUploaded() {
+        io {
+            db.getSaveDao().insert(entrance(0, "0").copy(pointName = "小区拍照"))
+            db.getSaveDao().insert(entrance(1, "11").copy(pointName = "1栋"))
+        }
+        val screen = open(openWaitPage(), R.id.waitEntranceLayout, EntranceActivity::class.java)
+        val rv = screen.findViewById<RecyclerView>(R.id.advertUpRv)
+        waitFor("the records") { count(screen) == "共2条" }
+        screen.findViewById<CheckBox>(R.id.advertAllCb).performClick()
+        rows(rv) // the next frame rebinds the rows, which reports them selected
+        tick(rv, "1栋")
+        screen.findViewById<View>(R.id.advertUpText).performClick()
+        waitFor("the upload") { StandInServer.posted("/api/LastUpLoad/EntrancePhoto").size == 1 }
+        waitFor("the list after the upload") { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertEquals("小区拍照", JsonParser.parseString(StandInServer.posted("/api/LastUpLoad/EntrancePhoto")[0]).asJsonObject["FillName"].asString)
+        assertEquals(listOf("1栋"), io { db.getSaveDao().searchNyWorkTypeAndIsUp("8", false) }.map { it.pointName })
+    }
+
+    @Test
     fun retryAfterAFailedPhotoUploadSendsTheRecord() {
         login()
         waitFor("the media type") { mmkv.decodeString("Media") == "1" }
