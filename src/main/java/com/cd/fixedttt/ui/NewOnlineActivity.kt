@@ -494,7 +494,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
 
     private val typeList = arrayListOf<OnlineMediaTypeBean.AdvertTaskListBean>()
 
-    internal fun saveooo(entryTaskList: List<EntryTaskListBean>) {
+    internal fun saveEntries(entryTaskList: List<EntryTaskListBean>) {
         CoroutineScope(Dispatchers.IO).launch {
             saveOrderEntries(entryTaskList)
         }

@@ -3,6 +3,6 @@ package com.cd.fixedttt.ui
 import com.cd.fixedttt.bean.EntryTaskListBean
 
 suspend fun NewOnlineActivity.saveEntranceList(entryTaskList:List<EntryTaskListBean>){
-    // Hands the whole list to saveooo unchanged.
-    saveooo(entryTaskList)
+    // Hands the whole list to saveEntries unchanged.
+    saveEntries(entryTaskList)
 }

@@ -37,6 +37,6 @@ suspend fun NewOnlineActivity.saveOrderEntries(entryTaskList: List<EntryTaskList
     // main thread.
     withContext(Dispatchers.Main){
         //下载当前小区的任务
-        saveoooDownVillage()
+        downloadVillageTasks()
     }
 }
