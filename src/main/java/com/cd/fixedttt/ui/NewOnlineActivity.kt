@@ -404,7 +404,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 super.onSuccess(data)
                 // Counts one response per gate; saveGateEle runs only when the count equals
                 // gateDatas.size.
-                gateIndex = ++gateIndex
+                ++gateIndex
                 // refreshGateEleLists empties the list after each round.
                 gateEleDatas.addAll(data)
                 if (gateIndex == gateDatas.size) {
@@ -434,7 +434,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 super.onSuccess(data)
                 // One unit response per building; units are saved once every building has
                 // answered.
-                buidingIndext = ++buidingIndext
+                ++buidingIndext
                 unitDatas.addAll(data)
                 if (buidingIndext == buidingDatas.size) {
                     saveUnits()
@@ -450,7 +450,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
             override fun onSuccess(data: List<BuidingBean>) {
                 super.onSuccess(data)
                 // One elevator response per unit; saved once the count equals unitDatas.size.
-                unitIndext = ++unitIndext
+                ++unitIndext
                 eleftsData.addAll(data)
                 if (unitIndext == unitDatas.size) {
                     saveElefts()
@@ -464,7 +464,7 @@ class NewOnlineActivity  : BaseVMActivity<MainViewModel>() {
                 super.onSuccess(data)
                 // One point response per elevator entry; saved once the count equals
                 // eleftsData.size.
-                eleftsIndext = ++eleftsIndext
+                ++eleftsIndext
                 pointData.addAll(data)
                 if (eleftsIndext == eleftsData.size) {
                     savePoints()

@@ -151,14 +151,14 @@ class ElevatorCameraActivity : BaseVMActivity<ElevatorViewModel>() {
         // Any missing string extra below becomes the text "null", because toString() on a null
         // String? returns "null".
         advertId = intent.getLongExtra("advertId", 0)
-        advertName = (intent.getStringExtra("advertName") as String?).toString()
-        villageName = (intent.getStringExtra("villageName") as String?).toString()
+        advertName = intent.getStringExtra("advertName").toString()
+        villageName = intent.getStringExtra("villageName").toString()
         villageId = intent.getLongExtra("villageId", 0)
         // Throws if the "bean" extra is absent or of another type; every later step relies on
         // mBean being set here.
         mBean = intent.getSerializableExtra("bean") as ElectricalLiftListEntity
-        startTime = (intent.getStringExtra("startTime") as String?).toString()
-        endTime = (intent.getStringExtra("endTime") as String?).toString()
+        startTime = intent.getStringExtra("startTime").toString()
+        endTime = intent.getStringExtra("endTime").toString()
         nfcCode = intent.getStringExtra("nfcCode") ?: ""
         waterMark = intent.getBooleanExtra("water", false)
         isNfc = intent.getIntExtra("isNfc", 0)

@@ -206,11 +206,11 @@ class CameraActivity : BaseVMActivity<ProjectViewModel>() {
         id = intent.getLongExtra("id", 0)
         villageId = intent.getLongExtra("villageId", 0L)
         // A missing extra becomes the text "null" through toString, not an empty string.
-        villageName = (intent.getStringExtra("villageName") as String?).toString()
-        name = (intent.getStringExtra("name") as String?).toString()
+        villageName = intent.getStringExtra("villageName").toString()
+        name = intent.getStringExtra("name").toString()
         // Without this extra, nfcCode stays null until a tag is read.
         if (intent.hasExtra("nfcCode")) {
-            nfcCode = (intent.getStringExtra("nfcCode") as String?).toString()
+            nfcCode = intent.getStringExtra("nfcCode").toString()
         }
         findViewById<TextView>(R.id.cameraProjectText).setOnClickListener { finish() }
         findViewById<ImageView>(R.id.taskListBack).setOnClickListener { finish() }

@@ -144,11 +144,11 @@ class InspectionActivity : BaseVMActivity<ProjectViewModel>() {
 
     override fun initView() {
         villageId = intent.getLongExtra("villageId", 0)
-        villageName = (intent.getStringExtra("villageName") as String?).toString()
+        villageName = intent.getStringExtra("villageName").toString()
         id_2 = intent.getLongExtra("id", 0)
         intentType = intent.getIntExtra("intentType", 0)
         if (intent.hasExtra("name")) {
-            detailName = (intent.getStringExtra("name") as String?).toString()
+            detailName = intent.getStringExtra("name").toString()
         }
         findViewById<TextView>(R.id.entranceProjectText).setOnClickListener {
             finish()

@@ -155,8 +155,8 @@ class MaintainActivity : BaseVMActivity<ProjectViewModel>() {
         villageId = intent.getLongExtra("villageId", 0)
         // A missing extra becomes the text "null" here, not an empty string, and that text is
         // shown as the title.
-        villageName = (intent.getStringExtra("villageName") as String?).toString()
-        name = (intent.getStringExtra("name") as String?).toString()
+        villageName = intent.getStringExtra("villageName").toString()
+        name = intent.getStringExtra("name").toString()
         id_2 = intent.getLongExtra("id", 0)
         findViewById<TextView>(R.id.taskListUpNumber).text =
             name

@@ -204,11 +204,11 @@ class NewCameraActivity : BaseVMActivity<ProjectViewModel>() {
         id_2 = intent.getLongExtra("id", 0)
         villageId = intent.getLongExtra("villageId", 0)
         // getStringExtra returns null for a missing extra, and toString turns that into "null".
-        villageName = (intent.getStringExtra("villageName") as String?).toString()
-        name = (intent.getStringExtra("name") as String?).toString()
+        villageName = intent.getStringExtra("villageName").toString()
+        name = intent.getStringExtra("name").toString()
         isNfc = intent.getIntExtra("isNfc", 0)
         if (intent.hasExtra("nfcCode")) {
-            intentNfcCode = (intent.getStringExtra("nfcCode") as String?).toString()
+            intentNfcCode = intent.getStringExtra("nfcCode").toString()
         }
         // A non-empty code at launch means this lift is bound to a tag, which changes how
         // onNewIntent handles scans.

@@ -184,23 +184,23 @@ class ProjectEntranceActivity : BaseVMActivity<ProjectViewModel>() {
         // building, 2 adds the unit, and 3 adds the elevator. Ids that are not read keep their
         // default "0".
         villageId = intent.getLongExtra("villageId", 0)
-        villageName = (intent.getStringExtra("villageName") as String?).toString()
+        villageName = intent.getStringExtra("villageName").toString()
         state = intent.getIntExtra("state", 0)
         if (intent.hasExtra("name")) {
-            detailName = (intent.getStringExtra("name") as String?).toString()
+            detailName = intent.getStringExtra("name").toString()
         }
         when (state) {
             // A missing string extra becomes the text "null" through toString(), not an empty
             // string.
-            1 -> buidingId = (intent.getStringExtra("buidingId") as String?).toString()
+            1 -> buidingId = intent.getStringExtra("buidingId").toString()
             2 -> {
-                buidingId = (intent.getStringExtra("buidingId") as String?).toString()
-                unitId = (intent.getStringExtra("unitId") as String?).toString()
+                buidingId = intent.getStringExtra("buidingId").toString()
+                unitId = intent.getStringExtra("unitId").toString()
             }
 
             3 -> {
-                buidingId = (intent.getStringExtra("buidingId") as String?).toString()
-                unitId = (intent.getStringExtra("unitId") as String?).toString()
+                buidingId = intent.getStringExtra("buidingId").toString()
+                unitId = intent.getStringExtra("unitId").toString()
                 // The elevator id arrives as a Long extra but is stored as a string, like the
                 // other ids.
                 elId = intent.getLongExtra("elId", 0).toString()
