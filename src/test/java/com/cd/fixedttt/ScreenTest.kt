@@ -96,7 +96,7 @@ abstract class ScreenTest {
     }
 
     /**
-     * J7 as a user does it: taps the download icon of row [row] of the home screen's village list and returns once
+     * As a user does it: taps the download icon of row [row] of the home screen's village list and returns once
      * the row shows the village downloaded and both of the download's last chains (buildings, gates) are in Room.
      */
     protected fun downloadVillage(home: NewOnlineActivity, row: Int = 0) {

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Dialogs made through MyDialog.Builder: privacy (J3), upload progress and the village filter. */
+/** Dialogs made through MyDialog.Builder: privacy, upload progress and the village filter. */
 @RunWith(RobolectricTestRunner::class)
 class DialogManagerTest {
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java)

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Login (media types), home (villages, download status) and the village download chain (J2, J6-J9). */
+/** Login (media types), home (villages, download status) and the village download chain. */
 @RunWith(RobolectricTestRunner::class)
 class DownloadTablesTest : RoomTestBase() {
 

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Records the capture screens save and the upload screens list, mark and delete (J11-J22, J5). */
+/** Records the capture screens save and the upload screens list, mark and delete. */
 @RunWith(RobolectricTestRunner::class)
 class WorkRecordsTest : RoomTestBase() {
 

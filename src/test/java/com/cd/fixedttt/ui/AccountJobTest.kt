@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J2 login, J3 privacy, J4 server switch, J5 logout, from the real screens against the stand-in server. */
+/** Login, privacy, server switch and logout, from the real screens against the stand-in server. */
 class AccountJobTest : ScreenTest() {
 
     /** MainActivity on its wait page (WaitFragment), for a downloaded village chosen on the home screen. */
@@ -50,7 +50,7 @@ class AccountJobTest : ScreenTest() {
     }
 
     @Test
-    fun j2LoginStoresTheAccountAndMediaTypes() {
+    fun loginStoresTheAccountAndMediaTypes() {
         login()
         assertTrue(mmkv.decodeString("token")!!.isNotEmpty())
         assertEquals("11", mmkv.decodeString("userid"))
@@ -86,7 +86,7 @@ class AccountJobTest : ScreenTest() {
     }
 
     @Test
-    fun j3PrivacyDialogLinksAndBackArrow() {
+    fun privacyDialogLinksAndBackArrow() {
         // First run: the dialog's policy link opens the policy, "允许" ticks the box.
         val login = launch(LoginActivity::class.java)
         val content = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialog_privacy_content)
@@ -110,7 +110,7 @@ class AccountJobTest : ScreenTest() {
     }
 
     @Test
-    fun j4VersionTextSwitchesTheServer() {
+    fun versionTextSwitchesTheServer() {
         val main = waitPage()
         val standIn = mmkv.decodeString("baseUrl")
         val before = BaseRepository.service
@@ -129,7 +129,7 @@ class AccountJobTest : ScreenTest() {
     }
 
     @Test
-    fun j5LogoutFromHomeWaitsForUploadsThenClearsEverything() {
+    fun logoutFromHomeWaitsForUploadsThenClearsEverything() {
         val home = login()
         io {
             db.saveDao.insert(SaveEntity(null, 100, "t", 1, "p", 100, "t", "", 1, "v", "", "1", "", "", "", null, null, null,
@@ -149,7 +149,7 @@ class AccountJobTest : ScreenTest() {
     }
 
     @Test
-    fun j5LogoutFromWaitPage() {
+    fun logoutFromWaitPage() {
         mmkv.encode("token", "stored")
         val main = waitPage()
         main.findViewById<View>(R.id.waitOutLoginBt).performClick()

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J13-J17: the capture screens beside the point photos, with 阳光花园 (village 1) downloaded and opened. */
+/** The capture screens beside the point photos, with 阳光花园 (village 1) downloaded and opened. */
 class CaptureJobTest : ScreenTest() {
 
     /** Logs in with the camera, storage and location allowed. */
@@ -92,7 +92,7 @@ class CaptureJobTest : ScreenTest() {
     }
 
     @Test
-    fun j13RepeatPhotosOfAPendingRecord() {
+    fun repeatPhotosOfAPendingRecord() {
         loginAllowed()
         waitFor("the media type") { mmkv.decodeString("Media") != null }
         val first = picture(File(RuntimeEnvironment.getApplication().cacheDir, "first.jpg"))
@@ -112,7 +112,7 @@ class CaptureJobTest : ScreenTest() {
     }
 
     @Test
-    fun j14MaintenancePhotos() {
+    fun maintenancePhotos() {
         val main = openVillage()
         row(main.findViewById(R.id.projectRv)).findViewById<View>(R.id.adapterProjectMenu).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.DialogEntranceLayout).performClick()
@@ -128,7 +128,7 @@ class CaptureJobTest : ScreenTest() {
     }
 
     @Test
-    fun j15EntrancePhotos() {
+    fun entrancePhotos() {
         // 2002/wangwu's 枫林苑: task 201 asks for the unit entrance and the lift hall of lift 3111
         val main = openDownloadedVillage(loginAllowed("2002", "wangwu", "888888"))
         row(main.findViewById(R.id.projectRv)).findViewById<View>(R.id.adapterProjectMenu).performClick()
@@ -150,7 +150,7 @@ class CaptureJobTest : ScreenTest() {
     }
 
     @Test
-    fun j16LiftsOfTheVillageAndLiftPhotos() {
+    fun liftsOfTheVillageAndLiftPhotos() {
         val main = openVillage()
         main.findViewById<View>(R.id.projectComplete).performClick()
         val exchange = next(main, ExchangeActivity::class.java)
@@ -209,7 +209,7 @@ class CaptureJobTest : ScreenTest() {
     }
 
     @Test
-    fun j17InspectionPhotos() {
+    fun inspectionPhotos() {
         val main = openVillage()
         // lift 1111's menu: 客户要求拍楼栋号 (task 101), then 巡检拍照
         row(main.findViewById(R.id.projectRv)).findViewById<View>(R.id.adapterProjectMenu).performClick()

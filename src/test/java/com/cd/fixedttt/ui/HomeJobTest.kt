@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J6-J8 on the home screen (NewOnlineActivity): the village list, downloading a village, opening it. */
+/** The home screen (NewOnlineActivity): the village list, downloading a village, opening it. */
 class HomeJobTest : ScreenTest() {
     private fun names(home: NewOnlineActivity) = home.mAdapter.mDatas.map { it.villageName }
 
@@ -44,7 +44,7 @@ class HomeJobTest : ScreenTest() {
     }
 
     @Test
-    fun j6MediaTypesAndVillagesMergedWithLocalOnes() {
+    fun mediaTypesAndVillagesMergedWithLocalOnes() {
         // a village kept from earlier that the server no longer lists for this type
         io { db.villageDao.insert(VillageEntity(null, "zhangsan", "1001", "1", 9, "旧村", 3, true, "[101]", listOf())) }
         val home = login()
@@ -66,7 +66,7 @@ class HomeJobTest : ScreenTest() {
     }
 
     @Test
-    fun j7DownloadTwoVillagesIntoRoom() {
+    fun downloadTwoVillagesIntoRoom() {
         val home = login()
         downloadVillage(home, 0)
         val dao = db
@@ -97,7 +97,7 @@ class HomeJobTest : ScreenTest() {
     }
 
     @Test
-    fun j8OpenDownloadedVillageOnly() {
+    fun openDownloadedVillageOnly() {
         val home = login()
         downloadVillage(home, 0)
         row(home, 1)!!.performClick()

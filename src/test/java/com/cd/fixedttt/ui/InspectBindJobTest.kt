@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** J21-J23: inspection records and their upload, NFC binding and its upload, adding an inspection. */
+/** Inspection records and their upload, NFC binding and its upload, adding an inspection. */
 class InspectBindJobTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -79,7 +79,7 @@ class InspectBindJobTest : ScreenTest() {
         screen.findViewById<View>(R.id.advertUpText).performClick()
     }
 
-    /** An inspection record of point 50001 or 50002 as InspectionActivity (J17) saves it: 巡检 or 污损. */
+    /** An inspection record of point 50001 or 50002 as InspectionActivity saves it: 巡检 or 污损. */
     private fun inspection(pointId: Long, type: String) = SaveEntity(
         null, 9001, "春季楼盘", pointId, "1栋-1单元-1号梯-轿厢左侧", 101, "春季楼盘上刊", "", 1, "阳光花园", "上刊", "5", type, "",
         "巡查", picture(File(app.filesDir, "$pointId.jpg")), null, null, "30.1", "路", "120.1", System.currentTimeMillis(),
@@ -105,7 +105,7 @@ class InspectBindJobTest : ScreenTest() {
     }
 
     @Test
-    fun j21UploadsNormalAndAbnormalInspections() {
+    fun uploadsNormalAndAbnormalInspections() {
         val main = waitPage()
         io {
             db.getSaveDao().insert(inspection(50001, "巡检"))
@@ -155,7 +155,7 @@ class InspectBindJobTest : ScreenTest() {
     }
 
     @Test
-    fun j22BindsALiftToATagAndUploadsTheBinding() {
+    fun bindsALiftToATagAndUploadsTheBinding() {
         val main = waitPage()
         main.findViewById<View>(R.id.waitBind).performClick()
         val bind = next(main, BindActivity::class.java)
@@ -191,7 +191,7 @@ class InspectBindJobTest : ScreenTest() {
     }
 
     @Test
-    fun j23AddsAnInspectionThatInspectActivityUploads() {
+    fun addsAnInspectionThatInspectActivityUploads() {
         // 翠湖小区 downloaded before 阳光花园 keeps its units; it is the village opened
         val home = login()
         downloadVillage(home, 1)

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** J1: the LAUNCHER activity's 2 s splash, then login on a fresh install or home with a stored token. */
+/** The LAUNCHER activity's 2 s splash, then login on a fresh install or home with a stored token. */
 class StartJobTest : ScreenTest() {
     private fun startFromLauncher(): StartActivity {
         val app = RuntimeEnvironment.getApplication()

@@ -18,7 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J9: the task list (UpActivity), from the home screen's title. */
+/** The task list (UpActivity), from the home screen's title. */
 class TaskListJobTest : ScreenTest() {
     /** Waits with the clock running, for the refresh layout's delays and animations. */
     private fun waitTimed(what: String, done: () -> Boolean) =
@@ -51,7 +51,7 @@ class TaskListJobTest : ScreenTest() {
         findViewById<RecyclerView>(R.id.upMenuRv).rowViews()[index].findViewById<View>(R.id.adapterAdvertMenuContainer).performClick()
 
     @Test
-    fun j9TasksOfTheMediaTheirVillagesAndRefresh() {
+    fun tasksOfTheMediaTheirVillagesAndRefresh() {
         // a village downloaded earlier that the server no longer lists for task 101, its work uploaded
         io {
             db.villageDao.insert(VillageEntity(null, "zhangsan", "1001", "1", 9, "旧城小区", 1, true, "[101]", listOf()))

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18-J20: the pending uploads (WaitFragment, AdvertActivity, EntranceActivity) against the stand-in server. */
+/** The pending uploads (WaitFragment, AdvertActivity, EntranceActivity) against the stand-in server. */
 class UploadJobTest : ScreenTest() {
     private val now = System.currentTimeMillis()
 
@@ -102,7 +102,7 @@ class UploadJobTest : ScreenTest() {
     }
 
     @Test
-    fun j18PendingCountersAndEntries() {
+    fun pendingCountersAndEntries() {
         io {
             db.getSaveDao().insert(normal(50002, "轿厢右侧", 102, 1, "阳光花园"))
             db.getSaveDao().insert(normal(50004, "候梯厅", 102, 1, "阳光花园").copy(isUp = true))
@@ -128,7 +128,7 @@ class UploadJobTest : ScreenTest() {
     }
 
     @Test
-    fun j19UploadNormalWork() {
+    fun uploadNormalWork() {
         io {
             db.getSaveDao().insert(normal(50002, "轿厢右侧", 102, 1, "阳光花园"))
             db.getSaveDao().insert(normal(50004, "候梯厅", 102, 1, "阳光花园"))
@@ -179,7 +179,7 @@ class UploadJobTest : ScreenTest() {
     }
 
     @Test
-    fun j20UploadEntrancePhotos() {
+    fun uploadEntrancePhotos() {
         io {
             db.getSaveDao().insert(entrance(0, "0").copy(pointName = "小区拍照"))
             db.getSaveDao().insert(entrance(1, "11").copy(pointName = "1栋"))

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J10-J12: the village's pager, its project page and the point photos, with 阳光花园 (village 1) downloaded. */
+/** The village's pager, its project page and the point photos, with 阳光花园 (village 1) downloaded. */
 class VillageWorkJobTest : ScreenTest() {
 
     /** From the start: login, the village downloaded from the home screen (row 0 = 阳光花园), its row tapped. */
@@ -72,7 +72,7 @@ class VillageWorkJobTest : ScreenTest() {
     private fun page(main: MainActivity) = main.supportFragmentManager.fragments.single { it.id == R.id.mainVP && it.isResumed }
 
     @Test
-    fun j10PagerNavigationAndNfcTag() {
+    fun pagerNavigationAndNfcTag() {
         val controller = openVillage()
         val main = controller.get()
         val pager = main.findViewById<ViewPager>(R.id.mainVP)
@@ -93,7 +93,7 @@ class VillageWorkJobTest : ScreenTest() {
     }
 
     @Test
-    fun j11ProjectPageTilesAndCounts() {
+    fun projectPageTilesAndCounts() {
         val main = openVillage().get()
         val row = liftRow(main, "1栋~1单元~1号梯")
         waitFor("the counts") { text(row, R.id.adapterProjectNew) == "1" }
@@ -168,7 +168,7 @@ class VillageWorkJobTest : ScreenTest() {
     private fun marker(points: RecyclerView, id: Int) = points.getChildAt(0).findViewById<View>(id).visibility
 
     @Test
-    fun j12PointPhotosSavedAndDone() {
+    fun pointPhotosSavedAndDone() {
         val controller = openVillage()
         val main = controller.get()
         // 1111: point 50001 (上刊 101 over 下刊 100), point 50002 and the free point 50007
