@@ -1,8 +1,8 @@
 // Stand-in for Baidu's LocationClient (not served): start() asks Android's LocationManager for fixes from
 // the network provider and, with isOpenGps, GPS, starting with the newest last known one. With
-// isLocationNotify fixes keep coming (GPS at most once a second); otherwise the first fix ends the run.
-// With setIsNeedAddress the address comes from the platform Geocoder. Listeners hear each fix on the
-// client's own thread.
+// isLocationNotify fixes keep coming (GPS at most once a second) until stop(); otherwise the first fix
+// ends the run. With setIsNeedAddress the address comes from the platform Geocoder. Listeners hear each
+// fix on the client's own thread.
 package com.baidu.location;
 
 import android.content.Context;
