@@ -505,9 +505,9 @@ class ProjectEntranceActivity : BaseVMActivity<ProjectViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 2 matches the one given to CameraManager in initData. -1 is
-        // Activity.RESULT_OK, so a cancelled capture leaves every slot unchanged.
-        if (requestCode == 2 && resultCode == -1) {
+        // Request code 2 matches the one given to CameraManager in initData. A cancelled capture
+        // leaves every slot unchanged.
+        if (requestCode == 2 && resultCode == RESULT_OK) {
             // On N and above the path is taken from cameraSavePath instead of the uri's encoded
             // path.
             photoPath =
