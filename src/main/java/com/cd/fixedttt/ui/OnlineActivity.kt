@@ -622,15 +622,12 @@ class OnlineActivity  : BaseVMActivity<MainViewModel>() {
         findViewById<TextView>(R.id.advertOtherText).text = "任务版位(${num})"
 
         CoroutineScope(Dispatchers.IO).launch {
-            val villageLists = villageListDao!!.searchById(currentAdvertId)
-            // Rows are inserted only when none exist for this advert id yet. This stops repeated
-            // refreshes from duplicating the rows, but counts that are already stored are not
-            // updated.
-            if (villageLists == null || villageLists.size == 0) {
-                for (bean in villList) {
-                    val villageListbean = VillageListEntity(null, currentAdvertId, bean.villageId, bean.villageName, bean.taskNumber)
-                    villageListDao!!.insert(villageListbean)
-                }
+            // The rows stored for this advert id are replaced, so repeated refreshes don't
+            // duplicate them and new villages and changed counts reach the offline list.
+            villageListDao!!.delById(currentAdvertId)
+            for (bean in villList) {
+                val villageListbean = VillageListEntity(null, currentAdvertId, bean.villageId, bean.villageName, bean.taskNumber)
+                villageListDao!!.insert(villageListbean)
             }
         }
     }

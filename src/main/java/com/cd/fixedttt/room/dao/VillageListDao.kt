@@ -19,6 +19,9 @@ interface VillageListDao {
     fun searchById(advertId:Long):MutableList<VillageListEntity>?
 
 
+    @Query("DELETE FROM VillageList WHERE TaskId=:advertId")
+    fun delById(advertId:Long)
+
     @Query("DELETE FROM VillageList")
     fun delAll()
 }

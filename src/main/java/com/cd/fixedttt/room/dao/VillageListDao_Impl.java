@@ -24,6 +24,8 @@ public final class VillageListDao_Impl implements VillageListDao {
 
   private final EntityInsertionAdapter<VillageListEntity> __insertionAdapterOfVillageListEntity;
 
+  private final SharedSQLiteStatement __preparedStmtOfDelById;
+
   private final SharedSQLiteStatement __preparedStmtOfDelAll;
 
   public VillageListDao_Impl(RoomDatabase __db) {
@@ -55,6 +57,13 @@ public final class VillageListDao_Impl implements VillageListDao {
         stmt.bindLong(5, value.getTaskNumber());
       }
     };
+    this.__preparedStmtOfDelById = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM VillageListEntity WHERE advertId=?";
+        return _query;
+      }
+    };
     this.__preparedStmtOfDelAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
@@ -73,6 +82,21 @@ public final class VillageListDao_Impl implements VillageListDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+    }
+  }
+
+  @Override
+  public void delById(final long advertId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDelById.acquire();
+    _stmt.bindLong(1, advertId);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDelById.release(_stmt);
     }
   }
 
