@@ -333,6 +333,11 @@ class CameraDownAdapter(
                 View.GONE
         }
 
+        // The label shows this row's point code: the last task code given, a last-task code
+        // before a current one.
+        (holder.getView(R.id.adapterCameraCode) as TextView).text =
+            entity.lastTaskList.lastOrNull { it.pointCode != null }?.pointCode
+                ?: entity.taskList.lastOrNull { it.pointCode != null }?.pointCode ?: ""
         // This records the code text the holder shows at bind time. It is only filled for
         // positions that have been bound.
         pointCodeMap[position] =
