@@ -56,7 +56,7 @@ public final class ChangeDao_Impl implements ChangeDao {
     this.__preparedStmtOfDel = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM ChangeEntity WHERE pointId=? ";
+        final String _query = "DELETE FROM ChangeEntity WHERE id=? ";
         return _query;
       }
     };
@@ -91,8 +91,7 @@ public final class ChangeDao_Impl implements ChangeDao {
   }
 
   /**
-   * Deletes every row whose pointId equals the argument, not the row with that id. Zero matches is
-   * not an error.
+   * Deletes the row with this id. Zero matches is not an error.
    */
   @Override
   public void del(final long id) {
