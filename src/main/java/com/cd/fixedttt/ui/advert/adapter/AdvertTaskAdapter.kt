@@ -46,10 +46,14 @@ class AdvertTaskAdapter(context: Context, layoutId: Int, val itemClickCallback: 
         holder.getView<RelativeLayout>(R.id.adapterAdvertContainer).setOnClickListener {
             itemClickCallback.invoke(mDatas[position])
         }
+        // The row's village marks the holder, so a late result for a row it no longer shows is dropped.
+        val villageId = mDatas[position].villageId
+        holder.getView<RelativeLayout>(R.id.adapterAdvertContainer).tag = villageId
         CoroutineScope(Dispatchers.IO).launch {
             //判断是否下载
-            val entity = isLoadDao.searchById(mDatas[position].villageId, currentAdvertId)
+            val entity = isLoadDao.searchById(villageId, currentAdvertId)
             withContext(Dispatchers.Main) {
+                if (holder.getView<RelativeLayout>(R.id.adapterAdvertContainer).tag != villageId) return@withContext
                 // A stored record means the download finished; the completed text replaces both
                 // the button and the progress bar.
                 if (entity != null) {
@@ -72,8 +76,9 @@ class AdvertTaskAdapter(context: Context, layoutId: Int, val itemClickCallback: 
 
         CoroutineScope(Dispatchers.IO).launch {
             //判断完成情况
-            val list = saveDao.searchByTaskIdList(currentAdvertId, mDatas[position].villageId, "1")
+            val list = saveDao.searchByTaskIdList(currentAdvertId, villageId, "1")
             withContext(Dispatchers.Main) {
+                if (holder.getView<RelativeLayout>(R.id.adapterAdvertContainer).tag != villageId) return@withContext
                 // Counts saved records with status "1" for this village and advert; a null or
                 // empty result shows "0".
                 if (list != null && list.size > 0) {

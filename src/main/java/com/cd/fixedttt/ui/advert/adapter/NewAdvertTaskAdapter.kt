@@ -81,6 +81,9 @@ class NewAdvertTaskAdapter(
             itemClickCallback.invoke(mDatas[position])
 
         }
+        // The row's village marks the holder, so a late result for a row it no longer shows is dropped.
+        val villageId = mDatas[position].villageId
+        holder.getView<RelativeLayout>(R.id.adapterAdvertContainer).tag = villageId
         // Database queries run on the IO dispatcher; all view changes are switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
 
@@ -137,6 +140,7 @@ class NewAdvertTaskAdapter(
             Log.e("TAG", "allSize--------------------->${mDatas[position].taskNumber}")
 
             withContext(Dispatchers.Main) {
+                if (holder.getView<RelativeLayout>(R.id.adapterAdvertContainer).tag != villageId) return@withContext
 
 
                 // With taskNumber 5, five or more completed records across the tasks turn the name

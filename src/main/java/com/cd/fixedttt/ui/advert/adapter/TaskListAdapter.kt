@@ -62,12 +62,16 @@ class TaskListAdapter(context: Context, layoutId: Int,val callback: (AdvertTaskL
             holder.getView<View>(R.id.adapterAdvertFramView).visibility = View.GONE
         }
         // Count of saved records for this task, queried off the main thread
+        // The row's task marks the holder, so a late count for a row it no longer shows is dropped.
+        val taskId = mDatas[position].taskId
+        holder.getView<TextView>(R.id.adapterTaskListCompleteNumber).tag = taskId
         CoroutineScope(Dispatchers.IO).launch {
             // The number of matching saved records becomes the completed count. A null or empty
             // result shows "0".
-            val taskList = saveDao.searchByTaskIdList(mDatas[position].taskId, villageId, "1")
+            val taskList = saveDao.searchByTaskIdList(taskId, villageId, "1")
             // The view update has to run on the main thread.
             withContext(Dispatchers.Main) {
+                if (holder.getView<TextView>(R.id.adapterTaskListCompleteNumber).tag != taskId) return@withContext
                 if (taskList != null && taskList.size > 0) {
                     holder.getView<TextView>(R.id.adapterTaskListCompleteNumber).text = taskList.size.toString()
                 }else
