@@ -16,7 +16,7 @@ interface VillageTaskDao {
      * Arguments go village first, then task.
      */
     @Query("SELECT * FROM VillageTask WHERE TaskId=:advertId AND VillageId=:villageId")
-    fun searchById(villageId:Long,advertId:Long):VillageTaskEntity
+    fun searchById(villageId:Long,advertId:Long):VillageTaskEntity?
 
 
     @Query("DELETE FROM VillageTask")
