@@ -71,8 +71,8 @@ class LoadingView @JvmOverloads constructor(context: Context, attrs : AttributeS
         val pai = ((mWidth-radius*2)/2).toFloat()
         val paiY = ((mHeight-radius*2)/2).toFloat()
         val rectF = RectF(pai, paiY, pai+radius*2,paiY+radius*2)
-        // Starts at 12 o'clock and sweeps a fixed 180 degrees clockwise.
-        canvas.drawArc(rectF, -90.0f, 180.0f, false, mProgressPaint);
+        // Starts at 12 o'clock and sweeps clockwise by the progress, in percent of the circle.
+        canvas.drawArc(rectF, -90.0f, downIndex * 3.6f, false, mProgressPaint);
     }
 
 
