@@ -61,10 +61,10 @@ class TaskListAdapter(context: Context, layoutId: Int,val callback: (AdvertTaskL
             holder.getView<TextView>(R.id.adapterAdvertFramText).visibility = View.GONE
             holder.getView<View>(R.id.adapterAdvertFramView).visibility = View.GONE
         }
-        // Count of saved records for this task, queried off the main thread
         // The row's task marks the holder, so a late count for a row it no longer shows is dropped.
         val taskId = mDatas[position].taskId
         holder.getView<TextView>(R.id.adapterTaskListCompleteNumber).tag = taskId
+        // Count of saved records for this task, queried off the main thread
         CoroutineScope(Dispatchers.IO).launch {
             // The number of matching saved records becomes the completed count. A null or empty
             // result shows "0".

@@ -333,8 +333,8 @@ class CameraDownAdapter(
                 View.GONE
         }
 
-        // The label shows this row's point code: the last task code given, a last-task code
-        // before a current one.
+        // The label shows this row's point code: the last non-null code of lastTaskList, else of
+        // taskList, as updateCameraDownItem picks it.
         (holder.getView(R.id.adapterCameraCode) as TextView).text =
             entity.lastTaskList.lastOrNull { it.pointCode != null }?.pointCode
                 ?: entity.taskList.lastOrNull { it.pointCode != null }?.pointCode ?: ""
